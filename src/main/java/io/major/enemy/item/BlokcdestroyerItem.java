@@ -1,0 +1,43 @@
+package io.major.enemy.item;
+
+import io.major.enemy.client.renderer.item.BlokcdestroyerItemRenderer;
+
+import java.util.function.Consumer;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.renderer.BlockEntityWithoutLevelRenderer;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Rarity;
+import net.minecraftforge.client.extensions.common.IClientItemExtensions;
+
+/**
+ * Item with Rarity.COMMON whose hand and inventory rendering is drawn by
+ * BlokcdestroyerItemRenderer.
+ */
+public class BlokcdestroyerItem extends Item {
+    public BlokcdestroyerItem() {
+        super(new Properties()
+            .m_41487_(64)
+            .m_41497_(Rarity.COMMON));
+    }
+
+    @Override
+    public void initializeClient(Consumer<IClientItemExtensions> consumer) {
+        consumer.accept(new IClientItemExtensions() {
+            private BlokcdestroyerItemRenderer rendererInstance;
+
+            @Override
+            public BlockEntityWithoutLevelRenderer getCustomRenderer() {
+                // The renderer is built on the first request and kept in the field, so later calls
+                // reuse one instance instead of creating a new one each time.
+                if (rendererInstance == null) {
+                    rendererInstance = new BlokcdestroyerItemRenderer(
+                        Minecraft.m_91087_().m_167982_(),
+                        Minecraft.m_91087_().m_167973_()
+                    );
+                }
+                return rendererInstance;
+            }
+        });
+    }
+}
