@@ -1,6 +1,7 @@
 package io.major.enemy.entity;
 
 import io.major.enemy.general.EnemyConfirmation;
+import io.major.enemy.entity.base.RightClickControllableEntity;
 import io.major.enemy.init.EnemyModEntities;
 
 import java.util.EnumSet;
@@ -36,7 +37,7 @@ import net.minecraftforge.network.PlayMessages;
 import net.minecraftforge.registries.ForgeRegistries;
 
 // Archer entity that fires arrows in bursts
-public class Defenderarcher3Entity extends PathfinderMob implements RangedAttackMob {
+public class Defenderarcher3Entity extends RightClickControllableEntity implements RangedAttackMob {
 
     public Defenderarcher3Entity(PlayMessages.SpawnEntity packet, Level world) {
         this(EnemyModEntities.DEFENDERARCHER_3.get(), world);
@@ -275,5 +276,17 @@ public class Defenderarcher3Entity extends PathfinderMob implements RangedAttack
                 this.archer.m_21573_().m_5624_(target, this.speed);
             }
         }
+    }
+
+    @Override
+    protected FollowOwnerGoal createFollowGoal() {
+        return new FollowOwnerGoal(1.0, 6.0F, 3.0F) {
+        };
+    }
+
+    @Override
+    protected GuardPositionGoal createGuardGoal() {
+        return new GuardPositionGoal(1.0) {
+        };
     }
 }

@@ -1,6 +1,7 @@
 package io.major.enemy.entity;
 
 import io.major.enemy.general.EnemyConfirmation;
+import io.major.enemy.entity.base.RightClickControllableEntity;
 import io.major.enemy.init.EnemyModEntities;
 
 import net.minecraft.network.protocol.Packet;
@@ -37,7 +38,7 @@ import net.minecraftforge.registries.ForgeRegistries;
  * Fires a six-arrow burst on its own tick clock. The ranged-attack callback only starts a burst,
  * so the goal's 20-tick interval does not set the firing rate.
  */
-public class DefenderballistaEntity extends PathfinderMob implements RangedAttackMob {
+public class DefenderballistaEntity extends RightClickControllableEntity implements RangedAttackMob {
 	
 	private int currentBarrelIndex = 0;
 	private int shootCooldown = 0;
@@ -201,5 +202,17 @@ public class DefenderballistaEntity extends PathfinderMob implements RangedAttac
 		builder = builder.m_22268_(Attributes.f_22281_, 3);
 		builder = builder.m_22268_(Attributes.f_22277_, 16);
 		return builder;
+	}
+
+	@Override
+	protected FollowOwnerGoal createFollowGoal() {
+		return new FollowOwnerGoal(1.0, 6.0F, 3.0F) {
+		};
+	}
+
+	@Override
+	protected GuardPositionGoal createGuardGoal() {
+		return new GuardPositionGoal(1.0) {
+		};
 	}
 }

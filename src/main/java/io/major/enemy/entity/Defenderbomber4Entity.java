@@ -1,6 +1,7 @@
 package io.major.enemy.entity;
 
 import io.major.enemy.general.EnemyConfirmation;
+import io.major.enemy.entity.base.RightClickControllableEntity;
 import io.major.enemy.init.EnemyModEntities;
 
 import net.minecraft.network.protocol.Packet;
@@ -34,7 +35,7 @@ import net.minecraftforge.registries.ForgeRegistries;
  * Firing runs in m_8024_ with its own counters. The ranged-attack callback is empty, so
  * RangedAttackGoal never launches bombs.
  */
-public class Defenderbomber4Entity extends PathfinderMob implements RangedAttackMob {
+public class Defenderbomber4Entity extends RightClickControllableEntity implements RangedAttackMob {
 	
 	private LivingEntity currentTarget;
 	private int attackCounter = 0;
@@ -212,5 +213,17 @@ public class Defenderbomber4Entity extends PathfinderMob implements RangedAttack
 		builder = builder.m_22268_(Attributes.f_22281_, 3);
 		builder = builder.m_22268_(Attributes.f_22277_, 16);
 		return builder;
+	}
+
+	@Override
+	protected FollowOwnerGoal createFollowGoal() {
+		return new FollowOwnerGoal(1.0, 6.0F, 3.0F) {
+		};
+	}
+
+	@Override
+	protected GuardPositionGoal createGuardGoal() {
+		return new GuardPositionGoal(1.0) {
+		};
 	}
 }

@@ -5,6 +5,7 @@ import com.mojang.math.Axis;
 
 import io.major.enemy.client.model.Modelhvacha_entity;
 import io.major.enemy.general.EnemyConfirmation;
+import io.major.enemy.entity.base.RightClickControllableEntity;
 import io.major.enemy.init.EnemyModEntities;
 
 import java.lang.reflect.Field;
@@ -49,7 +50,7 @@ import org.joml.Vector4f;
  * Ranged mob that fires a timed volley of up to 24 arrows, one per barrel, SHOOT_DELAY ticks
  * apart, and then rests for COOLDOWN_AFTER_SEQUENCE ticks before another volley can start.
  */
-public class HvachaEntity extends PathfinderMob implements RangedAttackMob {
+public class HvachaEntity extends RightClickControllableEntity implements RangedAttackMob {
 
     /**
      * Stays null until setClientModel is called. While null, getAllBarrelPositions uses a fixed
@@ -374,5 +375,17 @@ public class HvachaEntity extends PathfinderMob implements RangedAttackMob {
                 .m_22268_(Attributes.f_22284_, 7)
                 .m_22268_(Attributes.f_22281_, 10)
                 .m_22268_(Attributes.f_22277_, 16);
+    }
+
+    @Override
+    protected FollowOwnerGoal createFollowGoal() {
+        return new FollowOwnerGoal(1.0, 6.0F, 3.0F) {
+        };
+    }
+
+    @Override
+    protected GuardPositionGoal createGuardGoal() {
+        return new GuardPositionGoal(1.0) {
+        };
     }
 }

@@ -18,10 +18,12 @@ import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.event.entity.living.LivingDeathEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
 
 /**
  * 最小化ゴール: 指定座標(corePos)へ単純ナビゲーションのみ。
  */
+@Mod.EventBusSubscriber(modid = "enemy")
 public class EnemySpawnManager {
     /**
      * Shared generator for the class; wave placement below draws from the level's own generator
@@ -102,7 +104,6 @@ public class EnemySpawnManager {
             // Lists kept for any other level are never ticked, so their entries leave only through
             // the death handler.
             if (level.m_46472_() != Level.f_46428_) continue; // オーバーワールドのみ処理
-            CreateEnemyGroups.checkNightPhases(level); // 夜判定
             WaveEnemiesManager.tick(level); // 到達処理
         }
     }

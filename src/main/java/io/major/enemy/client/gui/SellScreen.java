@@ -3,9 +3,11 @@ package io.major.enemy.client.gui;
 import com.mojang.blaze3d.systems.RenderSystem;
 import com.mojang.blaze3d.vertex.PoseStack;
 
+import io.major.enemy.EnemyMod;
 import io.major.enemy.init.EnemyModItems;
 import io.major.enemy.init.EnemyModScreens;
 import io.major.enemy.item.MCoinItem;
+import io.major.enemy.network.SellItemPacket;
 import io.major.enemy.world.inventory.SellMenu;
 
 import java.util.ArrayList;
@@ -370,6 +372,7 @@ public class SellScreen extends AbstractContainerScreen<SellMenu> implements Ene
 	private void sellSelectedItem() {
 		if (selectedItemIndex == -1) return;
 		
+		EnemyMod.PACKET_HANDLER.sendToServer(new SellItemPacket(selectedItemIndex));
 		// Cập nhật lại button state
 		updateSellButton();
 	}

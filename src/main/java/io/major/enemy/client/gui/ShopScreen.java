@@ -2,6 +2,7 @@ package io.major.enemy.client.gui;
 
 import com.mojang.blaze3d.systems.RenderSystem;
 
+import io.major.enemy.init.EnemyModItems;
 import io.major.enemy.init.EnemyModScreens;
 import io.major.enemy.item.MCoinItem;
 import io.major.enemy.world.inventory.ShopMenu;
@@ -388,7 +389,7 @@ public class ShopScreen extends AbstractContainerScreen<ShopMenu> implements Ene
 	}
 
 	private void addMCoins(int amount) {
-		ItemStack coinStack = new ItemStack(Items.f_42587_, amount);
+		ItemStack coinStack = new ItemStack(EnemyModItems.M_COIN.get(), amount);
 		entity.m_150109_().m_36054_(coinStack);
 	}
 

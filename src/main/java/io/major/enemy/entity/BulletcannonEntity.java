@@ -1,0 +1,72 @@
+package io.major.enemy.entity;
+
+import io.major.enemy.init.EnemyModEntities;
+
+import net.minecraft.network.protocol.Packet;
+import net.minecraft.network.protocol.game.ClientGamePacketListener;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.sounds.SoundEvent;
+import net.minecraft.sounds.SoundSource;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.projectile.AbstractArrow;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.BlockHitResult;
+import net.minecraftforge.network.NetworkHooks;
+import net.minecraftforge.network.PlayMessages;
+import net.minecraftforge.registries.ForgeRegistries;
+
+/** Cannon ball of the enemy cannon: hurts the entity it hits (arrow damage) and is gone after any hit. */
+public class BulletcannonEntity extends AbstractArrow {
+	public BulletcannonEntity(EntityType<? extends BulletcannonEntity> type, Level world) {
+		super((EntityType) type, world);
+		f_36705_ = AbstractArrow.Pickup.DISALLOWED;
+	}
+
+	public BulletcannonEntity(PlayMessages.SpawnEntity packet, Level world) {
+		super((EntityType) EnemyModEntities.BULLETCANNON.get(), world);
+		f_36705_ = AbstractArrow.Pickup.DISALLOWED;
+	}
+
+	public BulletcannonEntity(EntityType<? extends BulletcannonEntity> type, LivingEntity shooter, Level world) {
+		super((EntityType) type, shooter, world);
+		f_36705_ = AbstractArrow.Pickup.DISALLOWED;
+	}
+
+	@Override
+	public Packet<ClientGamePacketListener> m_5654_() {
+		return NetworkHooks.getEntitySpawningPacket(this);
+	}
+
+	@Override
+	protected void m_8060_(BlockHitResult result) {
+		super.m_8060_(result);
+		if (!this.m_9236_().f_46443_) {
+			this.m_146870_();
+		}
+	}
+
+	@Override
+	protected ItemStack m_7941_() {
+		return ItemStack.f_41583_;
+	}
+
+	public static BulletcannonEntity shoot(LivingEntity entity, LivingEntity target) {
+		Level world = entity.m_9236_();
+		BulletcannonEntity entityarrow = new BulletcannonEntity(EnemyModEntities.BULLETCANNON.get(), entity, world);
+		double dx = target.m_20185_() - entity.m_20185_();
+		double dy = target.m_20186_() + target.m_20192_() - 1.1 - entityarrow.m_20186_();
+		double dz = target.m_20189_() - entity.m_20189_();
+		entityarrow.m_6686_(dx, dy + Math.sqrt(dx * dx + dz * dz) * 0.1, dz, 2.0F, 1.0F);
+		entityarrow.m_20225_(true);
+		entityarrow.m_36781_(5);
+		entityarrow.m_36735_(1);
+		entityarrow.m_36762_(false);
+		world.m_7967_(entityarrow);
+		world.m_6263_(null, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(),
+				(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("entity.generic.explode")), SoundSource.HOSTILE, 1,
+				1 / (world.f_46441_.m_188501_() * 0.5f + 1));
+		return entityarrow;
+	}
+}

@@ -1,0 +1,62 @@
+// Stand-in for net.minecraft.world.entity.ai.goal.LookAtPlayerGoal (host class; Minecraft/Forge can't be had here).
+package net.minecraft.world.entity.ai.goal;
+
+import java.util.EnumSet;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.Mob;
+
+/** Now and then looks at the nearest entity of a class (or the target) within a distance. */
+public class LookAtPlayerGoal extends Goal {
+    protected final Mob f_25512_;
+    protected Entity f_25513_;
+    protected final float f_25514_;
+    protected final Class<? extends LivingEntity> f_25516_;
+    private int lookTime;
+
+    public LookAtPlayerGoal(Mob mob, Class<? extends LivingEntity> lookAtType, float lookDistance) {
+        this.f_25512_ = mob;
+        this.f_25516_ = lookAtType;
+        this.f_25514_ = lookDistance;
+        this.m_7021_(EnumSet.of(Goal.Flag.LOOK));
+    }
+
+    @Override
+    public boolean m_8036_() {
+        if (f_25512_.m_217043_().m_188501_() >= 0.02F) return false;
+        if (f_25512_.m_5448_() != null) {
+            f_25513_ = f_25512_.m_5448_();
+        } else {
+            f_25513_ = null;
+            double best = f_25514_ * f_25514_;
+            for (LivingEntity e : f_25512_.m_9236_().m_45976_(f_25516_, f_25512_.m_20191_().m_82400_(f_25514_))) {
+                double d = f_25512_.m_20280_(e);
+                if (e != f_25512_ && e.m_6084_() && d <= best) {
+                    best = d;
+                    f_25513_ = e;
+                }
+            }
+        }
+        return f_25513_ != null;
+    }
+
+    @Override
+    public boolean m_8045_() {
+        return f_25513_.m_6084_() && f_25512_.m_20280_(f_25513_) <= f_25514_ * f_25514_ && lookTime > 0;
+    }
+
+    @Override
+    public void m_8056_() { lookTime = 40 + f_25512_.m_217043_().m_188503_(40); }
+
+    @Override
+    public void m_8041_() { f_25513_ = null; }
+
+    @Override
+    public void m_8037_() {
+        if (f_25513_.m_6084_()) {
+            f_25512_.m_21563_().m_24950_(f_25513_.m_20185_(), f_25513_.m_146892_().f_82480_, f_25513_.m_20189_(), 10.0F, 40.0F);
+            lookTime--;
+        }
+    }
+}

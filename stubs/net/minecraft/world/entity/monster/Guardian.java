@@ -1,0 +1,11 @@
+// Stand-in for net.minecraft.world.entity.monster.Guardian (host class; Minecraft/Forge can't be had here).
+package net.minecraft.world.entity.monster;
+
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.level.Level;
+
+public class Guardian extends Monster {
+    public Guardian(EntityType<? extends Guardian> type, Level level) {
+        super(type, level);
+    }
+}

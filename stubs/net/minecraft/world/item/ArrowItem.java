@@ -1,0 +1,18 @@
+// Stand-in for net.minecraft.world.item.ArrowItem (host class; Minecraft/Forge can't be had here).
+package net.minecraft.world.item;
+
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.projectile.AbstractArrow;
+import net.minecraft.world.entity.projectile.Arrow;
+import net.minecraft.world.level.Level;
+
+public class ArrowItem extends Item {
+    public ArrowItem(Item.Properties properties) {
+        super(properties);
+    }
+
+    /** createArrow: a plain arrow shot by the shooter. */
+    public AbstractArrow m_6394_(Level level, ItemStack stack, LivingEntity shooter) {
+        return new Arrow(level, shooter);
+    }
+}
