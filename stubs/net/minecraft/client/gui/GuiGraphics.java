@@ -28,6 +28,8 @@ public class GuiGraphics {
     private final Graphics2D g;
     private final AffineTransform base;
     private final PoseStack pose = new PoseStack();
+    /** Every string drawn on this GuiGraphics, in drawing order. */
+    public final java.util.List<String> drawnStrings = new java.util.ArrayList<>();
 
     static {
         if (System.getProperty("java.awt.headless") == null) System.setProperty("java.awt.headless", "true");
@@ -86,6 +88,7 @@ public class GuiGraphics {
 
     public int drawString(Font font, String text, float x, float y, int color, boolean shadow) {
         if (text == null) return (int) x;
+        drawnStrings.add(text);
         // A colour with no alpha bits is drawn opaque.
         if ((color & 0xFC000000) == 0) color |= 0xFF000000;
         applyPose();
