@@ -15,10 +15,12 @@ import net.minecraftforge.fml.ModLoader;
 /**
  * Loads the mod, starts the server with one operator player "Player" at 0, 64, 0 and ticks 20
  * times a second. Each line of standard input runs on the tick thread as that player's command.
- * End of input stops the server once the lines read before it have run.
+ * End of input stops the server once the lines read before it have run and 3 more seconds
+ * (GRACE_TICKS) have been ticked, so what those lines set going can still be seen.
  */
 public class Main {
     private static final long TICK_NANOS = TimeUnit.MILLISECONDS.toNanos(50);
+    private static final int GRACE_TICKS = 60;
 
     public static void main(String[] args) throws InterruptedException {
         ModLoader.load(Dist.DEDICATED_SERVER);
@@ -40,14 +42,17 @@ public class Main {
         reader.start();
 
         long next = System.nanoTime();
+        int ticksLeft = -1; // after end of input: ticks still to run before stopping
         while (true) {
-            for (String line; (line = lines.poll()) != null; ) {
-                if (line == END) {
-                    System.out.println("Stopping server");
-                    return;
-                }
-                if (!line.isBlank()) server.runCommand(player, line);
+            for (String line; ticksLeft < 0 && (line = lines.poll()) != null; ) {
+                if (line == END) ticksLeft = GRACE_TICKS;
+                else if (!line.isBlank()) server.runCommand(player, line);
             }
+            if (ticksLeft == 0) {
+                System.out.println("Stopping server");
+                return;
+            }
+            if (ticksLeft > 0) ticksLeft--;
             server.tickServer();
             next += TICK_NANOS;
             long wait = next - System.nanoTime();
