@@ -57,10 +57,6 @@ public class MinecraftServer {
         return dispatcher;
     }
 
-    public int getTickCount() {
-        return tickCount;
-    }
-
     /** Builds the command dispatcher: the host's own commands, then RegisterCommandsEvent on the game bus. */
     public void start() {
         dispatcher = new CommandDispatcher<>();

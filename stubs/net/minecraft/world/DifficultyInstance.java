@@ -7,13 +7,4 @@ public class DifficultyInstance {
     public DifficultyInstance(Difficulty base) {
         this.base = base;
     }
-
-    public Difficulty m_19048_() {
-        return base;
-    }
-
-    /** Effective difficulty: the base level as a number (no regional growth in the stand-in). */
-    public float m_19056_() {
-        return base.ordinal();
-    }
 }

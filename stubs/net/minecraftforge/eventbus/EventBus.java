@@ -5,8 +5,6 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 import java.util.List;
-import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.Consumer;
 
@@ -53,31 +51,6 @@ public class EventBus implements IEventBus {
     public <T extends Event> void addListener(Class<T> eventType, Consumer<T> consumer) {
         listeners.add(event -> {
             if (eventType.isInstance(event)) consumer.accept(eventType.cast(event));
-        });
-    }
-
-    /**
-     * The accepted type of a lambda is erased; a consumer that does not take the event fails its
-     * entry cast, which marks the event class as not accepted by it.
-     */
-    @Override
-    @SuppressWarnings("unchecked")
-    public <T extends Event> void addListener(Consumer<T> consumer) {
-        Map<Class<?>, Boolean> accepts = new ConcurrentHashMap<>();
-        listeners.add(event -> {
-            Boolean known = accepts.get(event.getClass());
-            if (Boolean.FALSE.equals(known)) return;
-            try {
-                ((Consumer<Event>) consumer).accept(event);
-                accepts.put(event.getClass(), true);
-            } catch (ClassCastException e) {
-                String msg = String.valueOf(e.getMessage());
-                if (known == null && msg.startsWith("class " + event.getClass().getName() + " cannot be cast")) {
-                    accepts.put(event.getClass(), false);
-                } else {
-                    throw e;
-                }
-            }
         });
     }
 

@@ -55,11 +55,6 @@ public class ModLoader {
         return MOD_BUS;
     }
 
-    /** The side the game was loaded for; null before load. */
-    public static Dist getDist() {
-        return dist;
-    }
-
     /** Loads the mods once per JVM; later calls return at once. */
     public static synchronized void load(Dist side) {
         if (dist != null) return;

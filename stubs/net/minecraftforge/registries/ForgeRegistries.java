@@ -11,7 +11,6 @@ import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.sounds.SoundEvent;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.inventory.MenuType;
 import net.minecraft.world.item.Item;
@@ -31,7 +30,6 @@ public class ForgeRegistries {
         get(Registries.f_279569_);
     }
     public static final IForgeRegistry<SoundEvent> SOUND_EVENTS = make("sound_event");
-    public static final IForgeRegistry<MobEffect> MOB_EFFECTS = make("mob_effect");
 
     private static <V> IForgeRegistry<V> make(String name) {
         return get(ResourceKey.<V>m_135788_(new ResourceLocation("minecraft", name)));

@@ -28,19 +28,5 @@ public record AnimationChannel(AnimationChannel.Target target, Keyframe... keyfr
             Vector3f b = keyframes[to].target();
             return a.lerp(b, t, dest).mul(scale);
         };
-
-        public static final Interpolation CATMULLROM = (dest, t, keyframes, from, to, scale) -> {
-            Vector3f p0 = keyframes[Math.max(0, from - 1)].target();
-            Vector3f p1 = keyframes[from].target();
-            Vector3f p2 = keyframes[to].target();
-            Vector3f p3 = keyframes[Math.min(keyframes.length - 1, to + 1)].target();
-            return dest.set(catmullRom(t, p0.x(), p1.x(), p2.x(), p3.x()), catmullRom(t, p0.y(), p1.y(), p2.y(), p3.y()),
-                    catmullRom(t, p0.z(), p1.z(), p2.z(), p3.z())).mul(scale);
-        };
-
-        private static float catmullRom(float t, float p0, float p1, float p2, float p3) {
-            return 0.5F * (2.0F * p1 + (p2 - p0) * t + (2.0F * p0 - 5.0F * p1 + 4.0F * p2 - p3) * t * t
-                    + (3.0F * p1 - p0 - 3.0F * p2 + p3) * t * t * t);
-        }
     }
 }

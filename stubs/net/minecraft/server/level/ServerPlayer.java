@@ -16,8 +16,6 @@ public class ServerPlayer extends Player {
         this.serverLevel = level;
     }
 
-    public MinecraftServer m_20194_() { return server; }
-
     public ServerLevel m_284548_() { return serverLevel; }
 
     @Override

@@ -16,15 +16,9 @@ public class DamageSource {
         this.causingEntity = causingEntity;
     }
 
-    public String m_19385_() { return msgId; }
-
     /** The entity responsible (shooter or attacker). */
     @Nullable
     public Entity m_7639_() { return causingEntity; }
-
-    /** The entity that hit (the projectile itself, or the attacker). */
-    @Nullable
-    public Entity m_7640_() { return directEntity; }
 
     @Override
     public String toString() {

@@ -15,9 +15,7 @@ public class DamageSources {
     public DamageSource m_269425_() { return new DamageSource("magic", null, null); }
     public DamageSource m_269387_() { return new DamageSource("onFire", null, null); }
     public DamageSource m_269333_(LivingEntity attacker) { return new DamageSource("mob", attacker, attacker); }
-    public DamageSource m_269075_(Player attacker) { return new DamageSource("player", attacker, attacker); }
     public DamageSource m_269299_(Entity arrow, @Nullable Entity owner) { return new DamageSource("arrow", arrow, owner); }
-    public DamageSource m_269104_(Entity projectile, @Nullable Entity owner) { return new DamageSource("mobProjectile", projectile, owner); }
     public DamageSource m_269036_(@Nullable Entity direct, @Nullable Entity causing) {
         return new DamageSource("explosion", direct, causing);
     }

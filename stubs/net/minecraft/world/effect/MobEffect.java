@@ -9,7 +9,4 @@ public class MobEffect {
         this.category = category;
         this.color = color;
     }
-
-    public MobEffectCategory m_19483_() { return category; }
-    public int m_19484_() { return color; }
 }

@@ -12,6 +12,4 @@ public abstract class AgeableMob extends PathfinderMob {
 
     @Override
     public boolean m_6162_() { return baby; }
-
-    public void m_6863_(boolean baby) { this.baby = baby; }
 }

@@ -58,7 +58,6 @@ public abstract class Entity {
     public Level m_9236_() { return level; }
     public void setLevel(Level level) { this.level = level; }
     public UUID m_20148_() { return uuid; }
-    public void setUUID(UUID uuid) { this.uuid = uuid; }
     public RandomSource m_217043_() { return f_19796_; }
 
     public double m_20185_() { return x; }
@@ -141,7 +140,6 @@ public abstract class Entity {
     }
 
     public boolean m_20096_() { return onGround; }
-    public void setOnGround(boolean onGround) { this.onGround = onGround; }
 
     public boolean m_6469_(DamageSource source, float amount) { return false; }
     public DamageSources m_269291_() { return level.m_269111_(); }
@@ -166,18 +164,13 @@ public abstract class Entity {
     public boolean m_6084_() { return !removed; }
 
     public void m_20225_(boolean silent) { this.silent = silent; }
-    public boolean m_20067_() { return silent; }
     public void m_20242_(boolean noGravity) { this.noGravity = noGravity; }
     public boolean m_20068_() { return noGravity; }
     public boolean m_20069_() { return false; }
     public void m_20282_(boolean swimming) { this.swimming = swimming; }
-    public boolean m_6069_() { return swimming; }
     public void m_274367_(float step) { this.maxUpStep = step; }
-    public float m_274421_() { return maxUpStep; }
 
     public void m_20254_(int seconds) { remainingFireTicks = Math.max(remainingFireTicks, seconds * 20); }
-    public int m_20094_() { return remainingFireTicks; }
-    public void m_7311_(int ticks) { remainingFireTicks = ticks; }
     public boolean m_6060_() { return remainingFireTicks > 0; }
 
     public boolean m_6087_() { return false; }

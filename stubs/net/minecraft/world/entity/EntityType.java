@@ -157,11 +157,8 @@ public class EntityType<T extends Entity> {
     }
 
     public MobCategory m_20674_() { return category; }
-    public float m_20678_() { return width; }
-    public float m_20679_() { return height; }
     public float getWidth() { return width; }
     public float getHeight() { return height; }
-    public String m_20675_() { return descriptionId; }
 
     @Override
     public String toString() { return descriptionId; }

@@ -80,8 +80,6 @@ public abstract class LivingEntity extends Entity {
     public float m_21223_() { return health; }
     public void m_21153_(float value) { health = Math.max(0, Math.min(value, m_21233_())); }
     public float m_21233_() { return (float) m_21133_(Attributes.f_22276_); }
-    public void m_5634_(float amount) { if (health > 0) m_21153_(health + amount); }
-    public boolean m_21224_() { return health <= 0; }
 
     @Override
     public boolean m_6084_() { return !m_213877_() && health > 0; }
@@ -140,10 +138,8 @@ public abstract class LivingEntity extends Entity {
         activeEffects.put(effect.m_19544_(), new MobEffectInstance(effect));
         return true;
     }
-    public boolean m_21023_(MobEffect effect) { return activeEffects.containsKey(effect); }
     @Nullable
     public MobEffectInstance m_21124_(MobEffect effect) { return activeEffects.get(effect); }
-    public Collection<MobEffectInstance> m_21220_() { return activeEffects.values(); }
 
     private void tickEffects() {
         for (MobEffectInstance effect : new ArrayList<>(activeEffects.values())) {
@@ -185,9 +181,6 @@ public abstract class LivingEntity extends Entity {
         useItemRemaining = stack.m_41779_();
     }
     public boolean m_6117_() { return !useItem.m_41619_(); }
-    public ItemStack m_21211_() { return useItem; }
-    public int m_21212_() { return useItemRemaining; }
-    public InteractionHand m_7655_() { return usedHand; }
 
     /** Lets go of the used item: the item's releaseUsing runs with the ticks left. */
     public void m_5810_() {
@@ -224,7 +217,6 @@ public abstract class LivingEntity extends Entity {
     public float m_6080_() { return f_20885_; }
     public void m_5616_(float yHeadRot) { f_20885_ = yHeadRot; }
 
-    public float m_6113_() { return speed; }
     public void m_7910_(float speed) { this.speed = speed; }
     public void m_21564_(float forward) { f_20902_ = forward; }
     public void m_21570_(float strafe) { f_20900_ = strafe; }

@@ -67,9 +67,6 @@ public abstract class Mob extends LivingEntity {
     public MoveControl m_21566_() { return f_21342_; }
     public Sensing m_21574_() { return sensing; }
 
-    public int m_8085_() { return 40; }
-    public int m_8132_() { return 75; }
-
     /** Turns body and head towards the entity at once (at most the given steps). */
     public void m_21391_(Entity entity, float maxYRotIncrease, float maxXRotIncrease) {
         double dx = entity.m_20185_() - m_20185_();
@@ -86,11 +83,8 @@ public abstract class Mob extends LivingEntity {
     public void m_21441_(BlockPathTypes type, float malus) { }
 
     public void m_21530_() { persistenceRequired = true; }
-    public boolean m_21532_() { return persistenceRequired; }
     public void m_21557_(boolean noAi) { this.noAi = noAi; }
-    public boolean m_21525_() { return noAi; }
     public void m_21561_(boolean aggressive) { this.aggressive = aggressive; }
-    public boolean m_5912_() { return aggressive; }
     public boolean m_6785_(double distanceToClosestPlayer) { return true; }
 
     @Nullable

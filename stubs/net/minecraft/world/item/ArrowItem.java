@@ -10,9 +10,4 @@ public class ArrowItem extends Item {
     public ArrowItem(Item.Properties properties) {
         super(properties);
     }
-
-    /** createArrow: a plain arrow shot by the shooter. */
-    public AbstractArrow m_6394_(Level level, ItemStack stack, LivingEntity shooter) {
-        return new Arrow(level, shooter);
-    }
 }

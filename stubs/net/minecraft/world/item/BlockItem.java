@@ -18,11 +18,6 @@ public class BlockItem extends Item {
         BY_BLOCK.put(block, this);
     }
 
-    /** getBlock */
-    public Block m_40614_() {
-        return block;
-    }
-
     /** getDescriptionId: block items use "block.<namespace>.<path>" (item and block share the name). */
     @Override
     public String m_5524_() {

@@ -37,11 +37,6 @@ public class Item implements ItemLike {
         return maxStackSize;
     }
 
-    /** getRarity(ItemStack) */
-    public Rarity m_41460_(ItemStack stack) {
-        return rarity;
-    }
-
     /** getDescriptionId: "item.<namespace>.<path>" of the registry id. */
     public String m_5524_() {
         ResourceLocation id = ForgeRegistries.ITEMS.getKey(this);

@@ -84,11 +84,6 @@ public final class ItemStack {
         return m_41720_().m_7626_(this);
     }
 
-    /** getRarity */
-    public Rarity m_41791_() {
-        return m_41720_().m_41460_(this);
-    }
-
     /** hasFoil: no enchantments exist here */
     public boolean m_41790_() {
         return false;
@@ -112,11 +107,6 @@ public final class ItemStack {
     /** getUseDuration */
     public int m_41779_() {
         return m_41720_().m_8105_(this);
-    }
-
-    /** getUseAnimation */
-    public UseAnim m_41780_() {
-        return m_41720_().m_6164_(this);
     }
 
     /** save: item id and count */

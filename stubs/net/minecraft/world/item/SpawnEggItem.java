@@ -27,11 +27,6 @@ public class SpawnEggItem extends Item {
         return defaultType;
     }
 
-    /** getColor: layer 0 is the background, layer 1 the highlight. */
-    public int m_43211_(int layer) {
-        return layer == 0 ? backgroundColor : highlightColor;
-    }
-
     /** useOn: spawns the egg's entity on the clicked face of the block and uses up one egg. */
     @Override
     public InteractionResult m_6225_(UseOnContext context) {

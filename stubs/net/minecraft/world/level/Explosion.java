@@ -35,8 +35,6 @@ public class Explosion {
         this.interaction = interaction;
     }
 
-    public Vec3 getPosition() { return center; }
-    public float getRadius() { return radius; }
     @Nullable public Entity getSource() { return source; }
 
     /**

@@ -7,9 +7,6 @@ public interface IEventBus {
     /** A Class registers its static @SubscribeEvent methods; any other object its instance ones. */
     void register(Object target);
 
-    /** The event type is the one the consumer accepts (found when events are posted). */
-    <T extends Event> void addListener(Consumer<T> consumer);
-
     <T extends Event> void addListener(Class<T> eventType, Consumer<T> consumer);
 
     /** Runs every listener whose type accepts the event; returns whether the event ended canceled. */

@@ -68,10 +68,6 @@ public final class ModelPart {
         initialPose = pose;
     }
 
-    public PartPose getInitialPose() {
-        return initialPose;
-    }
-
     public void m_233569_() {
         loadPose(initialPose);
     }

@@ -24,8 +24,4 @@ public abstract class Monster extends PathfinderMob implements Enemy {
     public static boolean m_219009_(ServerLevelAccessor level, BlockPos pos, RandomSource random) {
         return true;
     }
-
-    public static AttributeSupplier.Builder m_33035_() {
-        return m_21552_().m_22266_(Attributes.f_22281_);
-    }
 }

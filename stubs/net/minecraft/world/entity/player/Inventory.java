@@ -56,13 +56,6 @@ public class Inventory implements Container, Nameable {
         return count;
     }
 
-    public boolean m_36063_(ItemStack stack) {
-        for (NonNullList<ItemStack> list : compartments) {
-            for (ItemStack s : list) if (!s.m_41619_() && ItemStack.m_150942_(s, stack)) return true;
-        }
-        return false;
-    }
-
     public int m_6643_() { return f_35974_.size() + f_35975_.size() + f_35976_.size(); }
 
     public boolean m_7983_() {

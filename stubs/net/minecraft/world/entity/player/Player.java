@@ -31,7 +31,6 @@ public abstract class Player extends LivingEntity {
         this.name = name;
     }
 
-    public String getScoreboardName() { return name; }
     public Component m_7755_() { return Component.m_237113_(name); }
 
     public Inventory m_150109_() { return inventory; }
@@ -72,7 +71,4 @@ public abstract class Player extends LivingEntity {
     public InteractionResult m_36157_(Entity entity, InteractionHand hand) {
         return entity.m_6096_(this, hand);
     }
-
-    public boolean m_7500_() { return false; }
-    public boolean m_5833_() { return false; }
 }

@@ -50,17 +50,6 @@ public abstract class Projectile extends Entity {
         updateRotation();
     }
 
-    /** Shoots the way the shooter faces (rotations in degrees), adding the shooter's motion. */
-    public void m_37251_(Entity shooter, float xRot, float yRot, float zOffset, float velocity, float inaccuracy) {
-        double rx = Math.toRadians(xRot), ry = Math.toRadians(yRot);
-        double x = -Math.sin(ry) * Math.cos(rx);
-        double y = -Math.sin(Math.toRadians(xRot + zOffset));
-        double z = Math.cos(ry) * Math.cos(rx);
-        m_6686_(x, y, z, velocity, inaccuracy);
-        Vec3 sm = shooter.m_20184_();
-        m_20256_(m_20184_().m_82520_(sm.f_82479_, shooter.m_20096_() ? 0.0 : sm.f_82480_, sm.f_82481_));
-    }
-
     protected void updateRotation() {
         Vec3 v = m_20184_();
         double h = Math.sqrt(v.f_82479_ * v.f_82479_ + v.f_82481_ * v.f_82481_);

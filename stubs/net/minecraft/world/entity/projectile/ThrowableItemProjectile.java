@@ -22,8 +22,6 @@ public abstract class ThrowableItemProjectile extends ThrowableProjectile implem
         super(type, shooter, level);
     }
 
-    public void m_37446_(ItemStack stack) { item = stack.m_41777_(); }
-
     protected abstract Item m_7881_();
 
     @Override

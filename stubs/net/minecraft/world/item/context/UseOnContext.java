@@ -33,17 +33,6 @@ public class UseOnContext {
         return level;
     }
 
-    /** getPlayer */
-    @Nullable
-    public Player m_43723_() {
-        return player;
-    }
-
-    /** getHand */
-    public InteractionHand m_43724_() {
-        return hand;
-    }
-
     /** getItemInHand */
     public ItemStack m_43722_() {
         return stack;

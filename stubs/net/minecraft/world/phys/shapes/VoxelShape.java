@@ -14,10 +14,6 @@ public abstract class VoxelShape {
         this.box = box;
     }
 
-    public boolean m_83281_() {
-        return box == null;
-    }
-
     @Nullable
     public AABB bounds() {
         return box;

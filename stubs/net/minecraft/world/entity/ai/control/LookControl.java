@@ -15,8 +15,6 @@ public class LookControl {
         this.f_24937_ = mob;
     }
 
-    public void m_148051_(net.minecraft.world.phys.Vec3 v) { m_24946_(v.f_82479_, v.f_82480_, v.f_82481_); }
-
     public void m_24960_(Entity entity, float yMax, float xMax) {
         m_24950_(entity.m_20185_(), entity.m_146892_().f_82480_, entity.m_20189_(), yMax, xMax);
     }
@@ -33,11 +31,6 @@ public class LookControl {
         f_24939_ = xMax;
         f_186068_ = 2;
     }
-
-    public boolean m_186069_() { return f_186068_ > 0; }
-    public double m_24969_() { return f_24941_; }
-    public double m_24970_() { return f_24942_; }
-    public double m_24971_() { return f_24943_; }
 
     public void m_8128_() {
         Mob mob = f_24937_;

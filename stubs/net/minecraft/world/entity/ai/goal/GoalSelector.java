@@ -35,13 +35,6 @@ public class GoalSelector {
         lockedFlags.values().removeIf(w -> !w.running);
     }
 
-    /** Goals currently running (for tests and debugging). */
-    public List<Goal> getRunningGoals() {
-        List<Goal> list = new ArrayList<>();
-        for (WrappedGoal w : availableGoals) if (w.running) list.add(w.goal);
-        return list;
-    }
-
     public List<Goal> getGoals() {
         List<Goal> list = new ArrayList<>();
         for (WrappedGoal w : availableGoals) list.add(w.goal);

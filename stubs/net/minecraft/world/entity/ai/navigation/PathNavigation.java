@@ -35,8 +35,6 @@ public class PathNavigation {
         return true;
     }
 
-    public void m_26517_(double speed) { speedModifier = speed; }
-
     public boolean m_26571_() { return targetPos == null; }
 
     public boolean m_26572_() { return targetPos != null; }
@@ -45,9 +43,6 @@ public class PathNavigation {
         targetPos = null;
         targetEntity = null;
     }
-
-    @Nullable
-    public Vec3 getTargetPos() { return targetPos; }
 
     public void tick() {
         if (targetPos == null) return;

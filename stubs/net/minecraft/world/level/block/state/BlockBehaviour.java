@@ -145,14 +145,6 @@ public abstract class BlockBehaviour {
             return ((BlockBehaviour) block).properties.canOcclude;
         }
 
-        public boolean m_155947_() {
-            return block instanceof EntityBlock;
-        }
-
-        public SoundType m_60827_() {
-            return ((BlockBehaviour) block).properties.soundType;
-        }
-
         @Override
         public String toString() {
             return "BlockState{" + block + "}";

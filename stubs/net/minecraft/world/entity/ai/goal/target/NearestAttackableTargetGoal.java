@@ -63,8 +63,6 @@ public class NearestAttackableTargetGoal<T extends LivingEntity> extends TargetG
         super.m_8056_();
     }
 
-    public void m_26070_(@Nullable LivingEntity target) { f_26050_ = target; }
-
     /**
      * The target filter. A non-generic subtype of Predicate&lt;LivingEntity&gt; so that method references
      * still fit when the goal is created as a raw type.
