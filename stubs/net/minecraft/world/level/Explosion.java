@@ -20,7 +20,8 @@ public class Explosion {
     private final Entity source;
     private final Vec3 center;
     private final float radius;
-    private final boolean fire;
+    /** Whether it sets fires; the stand-in has no fire blocks, so the flag is only kept. */
+    public final boolean fire;
     private final Level.ExplosionInteraction interaction;
     public final List<BlockPos> toBlow = new ArrayList<>();
     public final List<LivingEntity> hurt = new ArrayList<>();

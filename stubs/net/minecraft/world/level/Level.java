@@ -34,8 +34,8 @@ import net.minecraft.world.phys.AABB;
 
 /**
  * A flat world held in memory: block states by position (never-set positions below y = 64 are
- * stone, the rest air), block entities, entities, scheduled block ticks, and the sounds and
- * particles played so far.
+ * stone, the rest air), block entities, entities, scheduled block ticks, and the sounds,
+ * particles and explosions so far.
  */
 public abstract class Level implements LevelAccessor {
     public static final ResourceKey<Level> f_46428_ = ResourceKey.m_135785_(
@@ -46,6 +46,7 @@ public abstract class Level implements LevelAccessor {
     public final RandomSource f_46441_ = RandomSource.m_216327_();
     public final List<SoundEvent> sounds = new ArrayList<>();
     public final List<ParticleOptions> particles = new ArrayList<>();
+    public final List<Explosion> explosions = new ArrayList<>();
 
     private final Map<Long, BlockState> blocks = new HashMap<>();
     private final Map<Long, BlockEntity> blockEntities = new HashMap<>();
@@ -284,6 +285,7 @@ public abstract class Level implements LevelAccessor {
 
     public Explosion m_255391_(@Nullable Entity source, double x, double y, double z, float radius, boolean fire, ExplosionInteraction interaction) {
         Explosion explosion = new Explosion(this, source, x, y, z, radius, fire, interaction);
+        explosions.add(explosion);
         explosion.explode();
         return explosion;
     }

@@ -62,6 +62,7 @@ class ProjectilesTest {
 		assertTrue(bystander.m_20184_().f_82480_ >= 0.5 && bystander.m_20184_().f_82479_ > 0, "pushed away");
 		assertTrue(catapult.m_20184_().f_82480_ < 0.1, "the shooter is not pushed");
 		assertTrue(air(g, stone.m_20185_(), 63, stone.m_20189_()), "TNT interaction breaks blocks");
+		assertTrue(g.level.explosions.get(0).fire, "a fire explosion");
 	}
 
 	@Test
