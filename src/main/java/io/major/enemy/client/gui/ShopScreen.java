@@ -378,7 +378,7 @@ public class ShopScreen extends AbstractContainerScreen<ShopMenu> implements Ene
 			ItemStack itemToAdd = shopItem.stack.m_41777_();
 			boolean added = entity.m_150109_().m_36054_(itemToAdd);
 			if (added) {
-				entity.m_213846_(Component.m_237113_("Successfully purchased " + itemToAdd.m_41611_().getString()));
+				entity.m_213846_(Component.m_237113_("Successfully purchased " + shopItem.stack.m_41611_().getString()));
 			} else {
 				entity.m_213846_(Component.m_237113_("Inventory is full!"));
 				// The price goes back to the player if the item could not be added.

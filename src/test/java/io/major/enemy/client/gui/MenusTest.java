@@ -81,7 +81,7 @@ class MenusTest {
 		assertEquals(10, count(EnemyModItems.M_COIN.get()));
 		assertEquals(1, count(Items.f_42472_));
 		// The message names the stack after Inventory.add emptied it, so only its prefix is fixed.
-		assertTrue(game.player.messages.get(game.player.messages.size() - 1).startsWith("Successfully purchased "));
+		assertEquals("Successfully purchased Diamond Helmet", game.player.messages.get(game.player.messages.size() - 1));
 		assertFalse(buy.f_93623_);
 		escapeCloses(shop, "shop.png");
 	}
