@@ -49,7 +49,6 @@ public class ModLoader {
     };
 
     private static Dist dist;
-    private static final List<Object> MODS = new ArrayList<>();
 
     public static IEventBus modBus() {
         return MOD_BUS;
@@ -108,7 +107,7 @@ public class ModLoader {
         }
         if (modClass == null) throw new IllegalStateException("No @Mod(\"" + modId + "\") class next to " + toml);
         try {
-            MODS.add(modClass.getDeclaredConstructor().newInstance());
+            modClass.getDeclaredConstructor().newInstance();
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException("Constructing " + modClass.getName() + " failed", e.getCause() != null ? e.getCause() : e);
         }

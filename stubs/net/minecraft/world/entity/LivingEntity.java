@@ -42,7 +42,6 @@ public abstract class LivingEntity extends Entity {
     protected ItemStack offHandItem = ItemStack.f_41583_;
     protected ItemStack useItem = ItemStack.f_41583_;
     protected int useItemRemaining;
-    private InteractionHand usedHand = InteractionHand.MAIN_HAND;
     /** Forward, strafe and vertical input that travel() turns into motion (set by the move control). */
     public float f_20902_, f_20900_, f_20901_;
     private float speed;
@@ -177,7 +176,6 @@ public abstract class LivingEntity extends Entity {
         ItemStack stack = m_21120_(hand);
         if (stack.m_41619_() || m_6117_()) return;
         useItem = stack;
-        usedHand = hand;
         useItemRemaining = stack.m_41779_();
     }
     public boolean m_6117_() { return !useItem.m_41619_(); }
@@ -191,7 +189,6 @@ public abstract class LivingEntity extends Entity {
         }
         useItemRemaining = 0;
     }
-    public void releaseUsingItem() { m_5810_(); }
 
     // --- tick, AI and movement ---
 

@@ -176,7 +176,7 @@ class ProjectilesTest {
 		g.player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(EnemyModItems.DARKBOW.get()));
 		g.player.m_21205_().m_41720_().m_7203_(g.level, g.player, InteractionHand.MAIN_HAND);
 		g.tick(20);
-		g.player.releaseUsingItem();
+		g.player.m_5810_();
 		g.tick(10);
 		assertTrue(lost(a) > 0 && lost(b) > 0 && lost(c) > 0);
 	}

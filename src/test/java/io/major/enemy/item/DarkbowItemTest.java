@@ -24,7 +24,7 @@ class DarkbowItemTest {
 		game.tick(ticks);
 		game.player.m_146922_(yRot);
 		game.player.m_146926_(xRot);
-		game.player.releaseUsingItem();
+		game.player.m_5810_();
 		return game;
 	}
 
