@@ -3,6 +3,8 @@ package net.minecraftforge.network;
 
 import java.util.function.Consumer;
 
+import io.netty.buffer.ByteBuf;
+import io.netty.buffer.Unpooled;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.screens.MenuScreens;
 import net.minecraft.client.gui.screens.Screen;
@@ -37,9 +39,8 @@ public class NetworkHooks {
         if (player.f_36096_ != null) player.m_6915_();
         containerCounter = containerCounter % 100 + 1;
         int id = containerCounter;
-        FriendlyByteBuf extraData = new FriendlyByteBuf();
-        extraDataWriter.accept(extraData);
-        byte[] bytes = extraData.toByteArray();
+        ByteBuf bytes = Unpooled.buffer();
+        extraDataWriter.accept(new FriendlyByteBuf(bytes));
         AbstractContainerMenu menu = containerSupplier.m_7208_(id, player.m_150109_(), player);
         if (menu == null) return;
         player.f_36096_ = menu;

@@ -8,6 +8,8 @@ import java.util.function.BiConsumer;
 import java.util.function.Function;
 import java.util.function.Supplier;
 
+import io.netty.buffer.ByteBuf;
+import io.netty.buffer.Unpooled;
 import net.minecraft.client.Minecraft;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.resources.ResourceLocation;
@@ -53,9 +55,9 @@ public class SimpleChannel {
         if (m.direction.isPresent() && m.direction.get() != direction) {
             throw new IllegalStateException(message.getClass().getSimpleName() + " may not be sent " + direction);
         }
-        FriendlyByteBuf out = new FriendlyByteBuf();
-        m.encoder.accept(message, out);
-        M decoded = m.decoder.apply(new FriendlyByteBuf(out.toByteArray()));
+        ByteBuf bytes = Unpooled.buffer();
+        m.encoder.accept(message, new FriendlyByteBuf(bytes));
+        M decoded = m.decoder.apply(new FriendlyByteBuf(bytes));
         NetworkEvent.Context context = new NetworkEvent.Context(direction, sender);
         m.consumer.accept(decoded, () -> context);
     }

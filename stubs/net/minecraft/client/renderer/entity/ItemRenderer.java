@@ -1,6 +1,10 @@
 // Stand-in for net.minecraft.client.renderer.entity.ItemRenderer (host class; Minecraft/Forge can't be had here).
 package net.minecraft.client.renderer.entity;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
+
 import com.mojang.blaze3d.vertex.PoseStack;
 import com.mojang.blaze3d.vertex.VertexConsumer;
 
@@ -34,8 +38,8 @@ public class ItemRenderer {
     }
 
     /**
-     * Draws a stack: through its item's custom renderer (IClientItemExtensions) when it has one,
-     * otherwise as one flat quad with the item's texture.
+     * Draws a stack: through its item's custom renderer (IClientItemExtensions) when it has one and its
+     * item model's parent is builtin/entity, otherwise as one flat quad with the item's texture.
      */
     public void renderStatic(ItemStack stack, ItemDisplayContext displayContext, int packedLight, int packedOverlay,
             PoseStack poseStack, MultiBufferSource bufferSource) {
@@ -43,7 +47,8 @@ public class ItemRenderer {
             return;
         }
         Item item = stack.m_41720_();
-        BlockEntityWithoutLevelRenderer custom = IClientItemExtensions.of(item).getCustomRenderer();
+        BlockEntityWithoutLevelRenderer custom =
+                builtinEntityModel(item) ? IClientItemExtensions.of(item).getCustomRenderer() : null;
         poseStack.m_85836_();
         if (custom != null) {
             custom.m_108829_(stack, displayContext, poseStack, bufferSource, packedLight, packedOverlay);
@@ -57,6 +62,17 @@ public class ItemRenderer {
             }
         }
         poseStack.m_85849_();
+    }
+
+    private static boolean builtinEntityModel(Item item) {
+        ResourceLocation key = ForgeRegistries.ITEMS.getKey(item);
+        if (key == null) return false;
+        String model = "/assets/" + key.m_135827_() + "/models/item/" + key.m_135815_() + ".json";
+        try (InputStream in = ItemRenderer.class.getResourceAsStream(model)) {
+            return in != null && new String(in.readAllBytes(), StandardCharsets.UTF_8).matches("(?s).*\"parent\"\\s*:\\s*\"(minecraft:)?builtin/entity\".*");
+        } catch (IOException e) {
+            return false;
+        }
     }
 
     private static ResourceLocation textureOf(Item item) {

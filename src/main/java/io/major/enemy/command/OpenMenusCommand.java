@@ -3,6 +3,8 @@ package io.major.enemy.command;
 import com.mojang.brigadier.CommandDispatcher;
 import com.mojang.brigadier.context.CommandContext;
 
+import io.netty.buffer.Unpooled;
+
 import io.major.enemy.world.inventory.SellMenu;
 import io.major.enemy.world.inventory.ShopMenu;
 import io.major.enemy.world.inventory.UpgrademinidefendersMenu;
@@ -60,7 +62,7 @@ public class OpenMenusCommand {
 
             @Override
             public AbstractContainerMenu m_7208_(int id, Inventory inventory, Player p) {
-                return factory.create(id, inventory, new FriendlyByteBuf().m_130064_(pos));
+                return factory.create(id, inventory, new FriendlyByteBuf(Unpooled.buffer()).m_130064_(pos));
             }
         }, buf -> buf.m_130064_(pos));
         return 1;

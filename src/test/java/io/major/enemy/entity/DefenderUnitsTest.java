@@ -84,6 +84,19 @@ class DefenderUnitsTest {
 	}
 
 	@Test
+	void archerHitsAStillZombieTenBlocksAwayWithAGoodShareOfArrows() {
+		TestGame g = new TestGame();
+		g.spawn(EnemyModEntities.DEFENDERARCHER_3.get(), 20, 64, 0);
+		tough(g, EntityType.f_20501_, 20, 10).m_21557_(true);
+		List<Arrow> arrows = new ArrayList<>();
+		shots(g, Arrow.class, 400, arrows::add);
+		g.tick(40);
+		// An arrow that hits is discarded; one that misses sticks in the ground.
+		long hits = arrows.stream().filter(Arrow::m_213877_).count();
+		assertTrue(arrows.size() >= 20 && hits * 4 >= arrows.size(), hits + " of " + arrows.size() + " hit");
+	}
+
+	@Test
 	void defenderCannonShootsAZombieEvery20Ticks() {
 		TestGame g = new TestGame();
 		g.spawn(EnemyModEntities.DEFENDERCANNON_1.get(), 20, 64, 0);

@@ -243,6 +243,7 @@ public class ShopScreen extends AbstractContainerScreen<ShopMenu> implements Ene
 		// This must run after the navigation and slot buttons exist, because it dereferences
 		// button_prev and button_next and walks itemButtons.
 		updateButtons();
+		updateBuyButton();
 	}
 
 	private void createItemButtons() {

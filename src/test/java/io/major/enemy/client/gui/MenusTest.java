@@ -80,7 +80,6 @@ class MenusTest {
 		click(shop, buy);
 		assertEquals(10, count(EnemyModItems.M_COIN.get()));
 		assertEquals(1, count(Items.f_42472_));
-		// The message names the stack after Inventory.add emptied it, so only its prefix is fixed.
 		assertEquals("Successfully purchased Diamond Helmet", game.player.messages.get(game.player.messages.size() - 1));
 		assertFalse(buy.f_93623_);
 		escapeCloses(shop, "shop.png");
@@ -100,6 +99,7 @@ class MenusTest {
 	@Test
 	void shopNextPageShowsTheLastNineEntries() {
 		Screen shop = open("/shop");
+		assertFalse(button(shop, "Buy").f_93623_); // nothing chosen yet
 		assertTrue(drawn(shop).contains("1/2"));
 		assertFalse(button(shop, "◀").f_93623_);
 		click(shop, button(shop, "▶"));

@@ -13,7 +13,9 @@ import java.util.List;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.MultiBufferSource;
+import net.minecraft.client.renderer.entity.EntityRenderer;
 import net.minecraft.client.renderer.entity.LivingEntityRenderer;
+import net.minecraft.client.renderer.entity.ThrownItemRenderer;
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.Entity;
@@ -42,11 +44,17 @@ class RenderersTest {
 		return ResourceLocation.parse("enemy:textures/" + path + ".png");
 	}
 
+	/** The texture ships with the mod: its file is on the classpath. */
+	private static void assertShipped(ResourceLocation texture) {
+		assertNotNull(RenderersTest.class.getResource("/assets/" + texture.m_135827_() + "/" + texture.m_135815_()), texture.toString());
+	}
+
 	private static ResourceLocation id(String path) {
 		return ResourceLocation.parse("enemy:" + path);
 	}
 
 	@Test
+	@SuppressWarnings("unchecked")
 	void everyEntityIsDrawnWithItsTexture() {
 		String[][] typeAndTexture = {
 				{"enemyarrowbullet", "item/enemyarrowitem"}, {"ballistaenemy", "entities/x_bow"},
@@ -63,6 +71,8 @@ class RenderersTest {
 		for (String[] entry : typeAndTexture) {
 			EntityType<?> type = ForgeRegistries.ENTITY_TYPES.getValue(id(entry[0]));
 			Entity entity = game.spawn(type, 3, 64, 3);
+			EntityRenderer<Entity> renderer = (EntityRenderer<Entity>) mc.getEntityRenderers().get(type);
+			if (!(renderer instanceof ThrownItemRenderer)) assertShipped(renderer.m_5478_(entity));
 			MultiBufferSource.Counting buffers = new MultiBufferSource.Counting();
 			mc.renderEntity(entity, new PoseStack(), buffers);
 			assertTrue(buffers.vertices(texture(entry[1])) > 0, entry[0] + " drew " + buffers.renderTypes());
@@ -81,6 +91,7 @@ class RenderersTest {
 			game.place(ForgeRegistries.BLOCKS.getValue(id(blockAndTexture[i][0])), i * 4, 64, 8);
 			bomber = game.level.m_7702_(new BlockPos(i * 4, 64, 8));
 			assertNotNull(bomber, blockAndTexture[i][0]);
+			assertShipped(texture(blockAndTexture[i][1]));
 			assertTrue(draw(bomber).vertices(texture(blockAndTexture[i][1])) > 0, blockAndTexture[i][0]);
 		}
 		// The last one is the mini bomber: its idle started on the frame above.
@@ -124,6 +135,7 @@ class RenderersTest {
 			ItemStack stack = new ItemStack(ForgeRegistries.ITEMS.getValue(id(entry[0])));
 			assertNotNull(IClientItemExtensions.of(stack.m_41720_()).getCustomRenderer(), entry[0]);
 			ResourceLocation tex = texture("item/" + entry[1]);
+			assertShipped(tex);
 			MultiBufferSource.Counting gui = new MultiBufferSource.Counting(), hand = new MultiBufferSource.Counting();
 			mc.renderItem(stack, ItemDisplayContext.GUI, new PoseStack(), gui);
 			mc.renderItem(stack, ItemDisplayContext.FIRST_PERSON_RIGHT_HAND, new PoseStack(), hand);
