@@ -50,6 +50,7 @@ public class Main {
             }
             if (ticksLeft == 0) {
                 System.out.println("Stopping server");
+                server.stop();
                 return;
             }
             if (ticksLeft > 0) ticksLeft--;

@@ -23,6 +23,7 @@ import net.minecraft.world.level.block.Block;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.RegisterCommandsEvent;
 import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.event.level.LevelEvent;
 import net.minecraftforge.registries.ForgeRegistries;
 
 /** One overworld, its players, the command dispatcher and the tick. */
@@ -73,6 +74,11 @@ public class MinecraftServer {
         Minecraft minecraft = Minecraft.m_91087_();
         if (minecraft != null) minecraft.f_91074_ = player;
         return player;
+    }
+
+    /** Stops the server: each level is unloaded (LevelEvent.Unload on the game bus). */
+    public void stop() {
+        for (ServerLevel level : levels) MinecraftForge.EVENT_BUS.post(new LevelEvent.Unload(level));
     }
 
     public void tickServer() {

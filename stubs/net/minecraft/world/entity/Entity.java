@@ -9,6 +9,7 @@ import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.network.protocol.Packet;
 import net.minecraft.network.protocol.game.ClientGamePacketListener;
+import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
@@ -47,11 +48,17 @@ public abstract class Entity {
     private int remainingFireTicks;
     private float maxUpStep;
     private CompoundTag persistentData;
+    protected final SynchedEntityData f_19804_;
 
     public Entity(EntityType<?> type, Level level) {
         this.type = type;
         this.level = level;
+        this.f_19804_ = new SynchedEntityData(this);
+        this.m_8097_();
     }
+
+    /** defineSynchedData: each class defines its synced values with their starting values. */
+    protected void m_8097_() { }
 
     public int getId() { return id; }
     public EntityType<?> m_6095_() { return type; }

@@ -1,22 +1,29 @@
 // Stand-in for net.minecraft.world.inventory.ChestMenu (host class; Minecraft/Forge can't be had here).
 package net.minecraft.world.inventory;
 
+import net.minecraft.world.Container;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 
+/** A chest-like menu over a container of rows x 9 slots. */
 public class ChestMenu extends AbstractContainerMenu {
-    private ChestMenu(int containerId, Inventory inventory, int rows) {
-        super(null, containerId);
+    private final Container container;
+
+    public ChestMenu(MenuType<?> type, int containerId, Inventory inventory, Container container, int rows) {
+        super(type, containerId);
+        if (container.m_6643_() < rows * 9)
+            throw new IllegalArgumentException("Container size " + container.m_6643_() + " is smaller than expected " + rows * 9);
+        this.container = container;
     }
 
-    public static ChestMenu m_39255_(int containerId, Inventory inventory) {
-        return new ChestMenu(containerId, inventory, 3);
+    public Container m_39261_() {
+        return container;
     }
 
     @Override
     public boolean m_6875_(Player player) {
-        return true;
+        return container.m_6542_(player);
     }
 
     @Override

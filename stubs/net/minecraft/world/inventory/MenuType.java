@@ -7,6 +7,9 @@ import net.minecraftforge.common.extensions.IForgeMenuType;
 import net.minecraftforge.network.IContainerFactory;
 
 public class MenuType<T extends AbstractContainerMenu> implements IForgeMenuType<T> {
+    /** GENERIC_9x1: one chest row. The stand-in opens no generic chest screen, so it has no client factory. */
+    public static final MenuType<ChestMenu> f_39957_ = new MenuType<>(null);
+
     private final MenuSupplier<T> constructor;
 
     public MenuType(MenuSupplier<T> constructor) {

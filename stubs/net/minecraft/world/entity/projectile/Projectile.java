@@ -57,9 +57,8 @@ public abstract class Projectile extends Entity {
         m_146926_((float) Math.toDegrees(Math.atan2(v.f_82480_, h)));
     }
 
-    /** Dispatches a hit to onHitEntity / onHitBlock (a null or missed result does nothing). */
+    /** Dispatches a hit to onHitEntity / onHitBlock (a missed result does nothing). */
     protected void m_6532_(HitResult result) {
-        if (result == null) return;
         if (result.m_6662_() == HitResult.Type.ENTITY) {
             m_5790_((EntityHitResult) result);
         } else if (result.m_6662_() == HitResult.Type.BLOCK) {

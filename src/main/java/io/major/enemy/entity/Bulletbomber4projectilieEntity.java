@@ -180,7 +180,8 @@ public class Bulletbomber4projectilieEntity extends AbstractArrow {
 	}
 
 	private void explode() {
-		if (m_9236_().f_46443_) {
+		// A bomb already removed by an earlier explosion this tick explodes no more.
+		if (m_9236_().f_46443_ || m_213877_()) {
 			return;
 		}
 		List<LivingEntity> nearbyEntities = m_9236_().m_45976_(LivingEntity.class,

@@ -320,10 +320,11 @@ public class BulletlongrangeEntity extends ThrowableItemProjectile {
    }
 
    /**
-    * On the server this always ends in m_146870_(). The client returns before the explosion.
+    * On the server this always ends in m_146870_(). The client, and a missile already removed,
+    * return before the explosion.
     */
    private void explode() {
-      if (this.m_9236_().m_5776_())
+      if (this.m_9236_().m_5776_() || this.m_213877_())
          return;
 
       // 爆発のエフェクトと音

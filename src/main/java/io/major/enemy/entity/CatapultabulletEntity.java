@@ -3,6 +3,7 @@ package io.major.enemy.entity;
 import io.major.enemy.init.EnemyModEntities;
 import io.major.enemy.init.EnemyModItems;
 
+import net.minecraft.core.Direction;
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.network.protocol.Packet;
 import net.minecraft.network.protocol.game.ClientGamePacketListener;
@@ -13,6 +14,7 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.projectile.AbstractHurtingProjectile;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.HitResult;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.network.NetworkHooks;
@@ -114,9 +116,9 @@ public class CatapultabulletEntity extends AbstractHurtingProjectile {
       }
 
       // No ground or f_19862_ impact is triggered until f_19797_ exceeds 5. Then it goes through
-      // m_6532_ with a null result.
+      // m_6532_ with a miss result at the stone's position.
       if ((this.m_20096_() || this.f_19862_) && !this.m_9236_().f_46443_ && this.f_19797_ > 5) {
-         this.m_6532_(null);
+         this.m_6532_(BlockHitResult.m_82426_(this.m_20182_(), Direction.UP, this.m_20183_()));
       }
    }
 

@@ -123,10 +123,9 @@ public class CatapultalivingentityEntity extends Monster implements RangedAttack
         Vec3 muzzlePos = this.m_146892_();
         Vec3 targetPos = target.m_20299_(1.0F);
 
-        // Target position is shifted horizontally before aiming
-        double dX = targetPos.f_82479_ - 8.0 - muzzlePos.f_82479_;
+        double dX = targetPos.f_82479_ - muzzlePos.f_82479_;
         double dY = targetPos.f_82480_ - muzzlePos.f_82480_;
-        double dZ = targetPos.f_82481_ - 2.0 - muzzlePos.f_82481_;
+        double dZ = targetPos.f_82481_ - muzzlePos.f_82481_;
         double horizontalDistance = Math.sqrt(dX * dX + dZ * dZ);
 
         // v must equal the speed passed to m_6686_ below, or the solved angle no longer fits the

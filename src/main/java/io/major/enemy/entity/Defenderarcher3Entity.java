@@ -135,7 +135,7 @@ public class Defenderarcher3Entity extends RightClickControllableEntity implemen
             if (attackCounter < MAX_ATTACKS) {
                 // Still in the shooting sequence
                 if (attackCooldown <= 0) {
-                    this.m_6504_(target, 1.0F);
+                    this.shootArrow(target);
 
                     attackCounter++;
                     attackCooldown = ATTACK_DELAY;
@@ -165,8 +165,14 @@ public class Defenderarcher3Entity extends RightClickControllableEntity implemen
         }
     }
 
+    /**
+     * The ranged-attack callback is empty, so RangedAttackGoal fires nothing beside the bursts.
+     */
     @Override
     public void m_6504_(LivingEntity target, float pullProgress) {
+    }
+
+    private void shootArrow(LivingEntity target) {
         Arrow arrow = new Arrow(this.m_9236_(), this);
         double dx = target.m_20185_() - this.m_20185_();
         // The aim point sits 1.1 below the target's eye height, measured from the arrow. The d3 * 0.2

@@ -17,6 +17,7 @@ import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.network.protocol.Packet;
 import net.minecraft.network.protocol.game.ClientGamePacketListener;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.effect.MobEffectInstance;
@@ -217,8 +218,9 @@ public class HvachaEntity extends RightClickControllableEntity implements Ranged
         // Play shoot sound
         this.m_5496_(ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("entity.arrow.shoot")), 1.0F, 0.8F / (this.f_19796_.m_188501_() * 0.4F + 0.8F));
 
-        // Add particles
-        m_9236_().m_7106_(ParticleTypes.f_123808_, barrelPos.f_82479_, barrelPos.f_82480_, barrelPos.f_82481_, 0.0D, 0.0D, 0.0D);
+        // Add particles (volleys run on the server, which sends them to the players)
+        if (m_9236_() instanceof ServerLevel serverLevel)
+            serverLevel.m_8767_(ParticleTypes.f_123808_, barrelPos.f_82479_, barrelPos.f_82480_, barrelPos.f_82481_, 1, 0.0D, 0.0D, 0.0D, 0.0D);
 
         m_9236_().m_7967_(arrow);
     }

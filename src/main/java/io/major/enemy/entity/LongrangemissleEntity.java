@@ -5,6 +5,9 @@ import io.major.enemy.init.EnemyModEntities;
 
 import net.minecraft.network.protocol.Packet;
 import net.minecraft.network.protocol.game.ClientGamePacketListener;
+import net.minecraft.network.syncher.EntityDataAccessor;
+import net.minecraft.network.syncher.EntityDataSerializers;
+import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundEvents;
@@ -43,9 +46,11 @@ public class LongrangemissleEntity extends Monster implements RangedAttackMob {
     private final boolean canBreatheUnderwater;
     private final boolean pushableByFluid;
     /**
-     * -1 means idle. During a cycle the value runs from 1 up to ANIMATION_DURATION.
+     * -1 means idle. During a cycle the value runs from 1 up to ANIMATION_DURATION. The server
+     * sends it to clients through SHOOT_TIMER.
      */
     private int shootTimer = -1;
+    private static final EntityDataAccessor<Integer> SHOOT_TIMER = SynchedEntityData.m_135353_(LongrangemissleEntity.class, EntityDataSerializers.f_135028_);
     private static final int SHOOT_START_TICK = 50;
     private static final int ANIMATION_DURATION = 140;
     public final AnimationState animationState1 = new AnimationState();
@@ -65,6 +70,12 @@ public class LongrangemissleEntity extends Monster implements RangedAttackMob {
         this.canBreatheUnderwater = true;
         this.pushableByFluid = false;
         m_21530_();
+    }
+
+    @Override
+    protected void m_8097_() {
+        super.m_8097_();
+        this.f_19804_.m_135372_(SHOOT_TIMER, -1);
     }
 
     @Override
@@ -170,6 +181,7 @@ public class LongrangemissleEntity extends Monster implements RangedAttackMob {
         } else if (shootTimer >= 0) {
             shootTimer = -1;
         }
+        this.f_19804_.m_135381_(SHOOT_TIMER, shootTimer);
         // Adds 0.04 upward to the motion on every tick spent in water.
         if (this.m_20069_()) {
             this.m_20256_(this.m_20184_().m_82520_(0.0, 0.04, 0.0));
@@ -178,6 +190,7 @@ public class LongrangemissleEntity extends Monster implements RangedAttackMob {
 
     private void clientTick() {
         // Starts the animation once while the timer is inside the cycle and stops it once outside.
+        shootTimer = this.f_19804_.m_135370_(SHOOT_TIMER);
         if (shootTimer >= 0 && shootTimer < ANIMATION_DURATION) {
             if (!animationState1.m_216984_()) {
                 animationState1.m_216977_(this.f_19797_);

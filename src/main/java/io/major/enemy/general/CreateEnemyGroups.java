@@ -8,11 +8,11 @@ import io.major.enemy.wave.EnemyWaveData;
 
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
 import java.util.UUID;
+import java.util.WeakHashMap;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.Component;
@@ -50,7 +50,8 @@ public class CreateEnemyGroups {
     private static final long WAVE_INTERVAL = NIGHT_DURATION / WAVE_COUNT; // Har bir to'lqin orasidagi vaqt
 
     // Tun holatini saqlash uchun
-    private static final Map<Level, NightState> NIGHT_STATES = new HashMap<>();
+    // Keyed weakly, so a closed level does not stay in memory.
+    private static final Map<Level, NightState> NIGHT_STATES = new WeakHashMap<>();
 
     /**
      * ServerTickEvent fires in both a START and an END phase. Acting only on END runs the night

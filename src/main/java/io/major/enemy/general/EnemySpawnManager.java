@@ -17,6 +17,7 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.event.entity.living.LivingDeathEvent;
+import net.minecraftforge.event.level.LevelEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
@@ -102,10 +103,18 @@ public class EnemySpawnManager {
         if (event.phase != TickEvent.Phase.END) return;
         for (ServerLevel level : event.getServer().m_129785_()) {
             // Lists kept for any other level are never ticked, so their entries leave only through
-            // the death handler.
+            // the death handler or when the level unloads.
             if (level.m_46472_() != Level.f_46428_) continue; // オーバーワールドのみ処理
             WaveEnemiesManager.tick(level); // 到達処理
         }
+    }
+
+    /**
+     * The tracked mobs hold their level, so the weak key alone never lets a closed level go.
+     */
+    @SubscribeEvent
+    public static void onLevelUnload(LevelEvent.Unload event) {
+        if (event.getLevel() instanceof ServerLevel level) WaveEnemiesManager.ACTIVE_ENEMIES.remove(level);
     }
 
     /**
@@ -145,8 +154,8 @@ public class EnemySpawnManager {
 
     public static class WaveEnemiesManager {
         /**
-         * Keyed weakly by level, so a level no longer referenced elsewhere can drop out together
-         * with its list. Empty lists are removed so no key is kept for nothing.
+         * Keyed weakly by level; a level's list is dropped when the level unloads. Empty lists
+         * are removed so no key is kept for nothing.
          */
         private static final Map<ServerLevel, List<EnemyData>> ACTIVE_ENEMIES = new WeakHashMap<>();
         public static void addEnemy(ServerLevel level, PathfinderMob enemy, BlockPos corePos) {

@@ -23,7 +23,10 @@ import net.minecraft.world.entity.monster.Zombie;
 import net.minecraft.world.entity.projectile.Arrow;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
+import net.minecraft.world.inventory.ChestMenu;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.entity.BaseContainerBlockEntity;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.common.capabilities.ForgeCapabilities;
 import net.minecraftforge.items.IItemHandler;
@@ -118,6 +121,18 @@ class DefenceBlocksTest {
 		assertEquals(1, slots.insertItem(1, new ItemStack(Items.f_42415_), false).m_41613_());
 		assertEquals(16, tower.m_8020_(0).m_41613_());
 		assertTrue(tower.m_8020_(1).m_41619_());
+	}
+
+	@Test
+	void eachDefenceBlocksMenuHoldsTheBlocksOwnNineSlots() {
+		TestGame game = new TestGame();
+		Block[] blocks = {EnemyModBlocks.ARCHERTOWER.get(), EnemyModBlocks.MINI_ARCHER.get(), EnemyModBlocks.MINIBOMBER_14.get()};
+		for (int i = 0; i < blocks.length; i++) {
+			game.place(blocks[i], 10 * i, 64, 30);
+			BaseContainerBlockEntity block = (BaseContainerBlockEntity) game.level.m_7702_(new BlockPos(10 * i, 64, 30));
+			ChestMenu menu = (ChestMenu) block.m_7208_(1, game.player.m_150109_(), game.player);
+			assertSame(block, menu.m_39261_(), blocks[i].toString());
+		}
 	}
 
 	@Test

@@ -67,20 +67,21 @@ class DefenderUnitsTest {
 		Zombie z = tough(g, EntityType.f_20501_, 20, 22);
 		List<Arrow> arrows = new ArrayList<>();
 		boolean[] poisoned = {false};
-		Set<Integer> at = new TreeSet<>(shots(g, Arrow.class, 200, a -> {
+		List<Integer> at = shots(g, Arrow.class, 200, a -> {
 			arrows.add(a);
 			poisoned[0] |= z.m_21124_(MobEffects.f_19614_) != null;
-		}));
+		});
 		for (Arrow a : arrows) {
 			MobEffectInstance poison = a.getEffects().get(0);
 			assertSame(MobEffects.f_19614_, poison.m_19544_());
 			assertEquals(100, poison.m_19557_());
 		}
 		assertTrue(poisoned[0], "poisoned on hit");
-		// The burst: six arrows 5 ticks apart (the goal's own calls add one arrow every 20 ticks).
-		int first = at.iterator().next(), run = 0;
-		while (at.contains(first + 5 * run)) run++;
-		assertEquals(6, run, "arrows at " + at);
+		// Six arrows 5 ticks apart, then nothing through the 90-tick rest.
+		List<List<Integer>> bursts = bursts(at, 5);
+		assertTrue(bursts.size() >= 2, "arrows at " + at);
+		for (List<Integer> b : bursts.subList(0, bursts.size() - 1)) assertEquals(6, b.size(), "arrows at " + at);
+		for (int gap : gaps(at)) assertTrue(gap == 5 || gap > 90, "arrows at " + at);
 	}
 
 	@Test

@@ -56,6 +56,17 @@ class EnemyUnitsTest {
 	}
 
 	@Test
+	void catapultStoneLandsOnAStillTarget() {
+		TestGame g = new TestGame();
+		g.spawn(EnemyModEntities.CATAPULTALIVINGENTITY.get(), 20, 64, 0);
+		Cow cow = tough(g, EntityType.f_20557_, 20, 15);
+		cow.m_21557_(true);
+		assertFalse(shots(g, CatapultabulletEntity.class, 100, null).isEmpty());
+		g.tick(40);
+		assertTrue(cow.m_21223_() < cow.m_21233_(), "the cow is hit");
+	}
+
+	@Test
 	void launcherFiresARocketAtTick50OfEach140TickCycleWithTheLaunchSound() {
 		TestGame g = new TestGame();
 		LongrangemissleEntity l = g.spawn(EnemyModEntities.LONGRANGEMISSLE.get(), 20, 64, 0);

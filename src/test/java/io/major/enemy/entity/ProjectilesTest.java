@@ -1,5 +1,6 @@
 package io.major.enemy.entity;
 
+import static io.major.enemy.entity.Units.tough;
 import static org.junit.jupiter.api.Assertions.*;
 
 import io.major.enemy.TestGame;
@@ -63,6 +64,13 @@ class ProjectilesTest {
 		assertTrue(catapult.m_20184_().f_82480_ < 0.1, "the shooter is not pushed");
 		assertTrue(air(g, stone.m_20185_(), 63, stone.m_20189_()), "TNT interaction breaks blocks");
 		assertTrue(g.level.explosions.get(0).fire, "a fire explosion");
+
+		// Touching a wall after its fifth tick, with no hit result, it explodes where it is.
+		CatapultabulletEntity walled = g.spawn(EnemyModEntities.CATAPULTABULLET.get(), 60.5, 70, 50.5);
+		walled.m_20242_(true);
+		walled.f_19862_ = true;
+		flyOut(g, walled, 10);
+		assertEquals(2, g.level.explosions.size());
 	}
 
 	@Test
@@ -92,13 +100,21 @@ class ProjectilesTest {
 		flyOut(g, rocket, 400);
 		assertTrue(g.level.sounds.contains(SoundEvents.f_11913_), "it exploded");
 		assertEquals(0, lost(launcher), "never homes at its owner");
+
+		// A rocket that strikes its target head-on explodes once.
+		g = new TestGame();
+		launcher = still(g, EnemyModEntities.LONGRANGEMISSLE.get(), 200.5, 64, 0.5);
+		launcher.m_6710_(tough(still(g, EntityType.f_20460_, 212.5, 64, 0.5)));
+		g.tick(50);
+		flyOut(g, g.all(BulletlongrangeEntity.class).get(0), 200);
+		assertEquals(1, g.level.explosions.size(), "one blast");
 	}
 
 	@Test
 	void bomberBombRisesPassesPassiveMobsDivesAtItsEnemyAndKeepsBlocks() {
 		TestGame g = new TestGame();
 		Defenderbomber4Entity bomber = g.spawn(EnemyModEntities.DEFENDERBOMBER_4.get(), 100.5, 64, 100.5);
-		LivingEntity zombie = still(g, EntityType.f_20501_, 110.5, 64, 100.5);
+		LivingEntity zombie = tough(still(g, EntityType.f_20501_, 110.5, 64, 100.5));
 		double eye = 64 + bomber.m_20192_();
 		Mob cow = still(g, EntityType.f_20557_, 100.5, eye + 5, 100.5);
 		cow.m_20242_(true);
@@ -112,6 +128,19 @@ class ProjectilesTest {
 		assertEquals(0, lost(cow), "flies through passive mobs");
 		assertEquals(0, lost(bomber));
 		assertFalse(air(g, 110.5, 63, 100.5), "no block breaks");
+
+		// A bomb whose dive strikes on its 61st tick explodes once, not again for its age.
+		bomber.m_21557_(true);
+		g.all(Bulletbomber4projectilieEntity.class).forEach(Entity::m_146870_);
+		int blasts = g.level.explosions.size();
+		Bulletbomber4projectilieEntity late = new Bulletbomber4projectilieEntity(EnemyModEntities.BULLETBOMBER_4PROJECTILIE.get(), bomber, g.level);
+		late.m_6034_(110.5, 67.5, 100.5);
+		late.setTrackedTarget(zombie);
+		late.f_19863_ = true; // a ceiling ends the climb at once
+		late.f_19797_ = 59;
+		g.level.m_7967_(late);
+		flyOut(g, late, 3);
+		assertEquals(blasts + 1, g.level.explosions.size(), "one blast");
 	}
 
 	@Test

@@ -2,6 +2,7 @@ package io.major.enemy.general;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import java.lang.ref.WeakReference;
 import java.lang.reflect.Field;
 import java.util.List;
 import java.util.Map;
@@ -115,6 +116,21 @@ class NightWavesTest {
         assertTrue(walker.m_20238_(core) <= 25, "reached the core");
         assertFalse(hasCoreGoal(walker));
         assertFalse(tracked(g.level).contains(walker));
+    }
+
+    @Test
+    void aStoppedServersWorldIsLetGoWithItsWaveEnemies() throws Exception {
+        TestGame g = game(true, SPAWNER);
+        tickTo(g, 13000);
+        assertFalse(tickTo(g, 13001).isEmpty());
+        WeakReference<ServerLevel> level = new WeakReference<>(g.level);
+        g.server.stop();
+        g = new TestGame(); // the next world takes the host's current server and client player
+        for (int i = 0; i < 50 && level.get() != null; i++) {
+            System.gc();
+            Thread.sleep(20);
+        }
+        assertNull(level.get(), "the night state or the tracked enemies keep the closed world");
     }
 
     private static boolean hasCoreGoal(PathfinderMob mob) {

@@ -26,6 +26,7 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.projectile.Arrow;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.ChestMenu;
+import net.minecraft.world.inventory.MenuType;
 import net.minecraft.world.item.ArrowItem;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.ClipContext;
@@ -269,7 +270,7 @@ public class ArchertowerBlockEntity extends RandomizableContainerBlockEntity imp
 
     @Override
     public AbstractContainerMenu m_6555_(int id, Inventory inventory) {
-        return ChestMenu.m_39255_(id, inventory);
+        return new ChestMenu(MenuType.f_39957_, id, inventory, this, 1);
     }
 
     @Override

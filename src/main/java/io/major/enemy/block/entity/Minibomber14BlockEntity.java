@@ -28,6 +28,7 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.projectile.AbstractArrow;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.ChestMenu;
+import net.minecraft.world.inventory.MenuType;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.ClipContext;
 import net.minecraft.world.level.Level;
@@ -259,7 +260,7 @@ public class Minibomber14BlockEntity extends RandomizableContainerBlockEntity im
 
     @Override
     public AbstractContainerMenu m_6555_(int id, Inventory inventory) {
-        return ChestMenu.m_39255_(id, inventory);
+        return new ChestMenu(MenuType.f_39957_, id, inventory, this, 1);
     }
 
     @Override

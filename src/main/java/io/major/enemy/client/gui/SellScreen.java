@@ -242,7 +242,8 @@ public class SellScreen extends AbstractContainerScreen<SellMenu> implements Ene
 	private int getMCoinCount() {
 		int count = 0;
 		// Any stack whose item is an MCoinItem counts toward the balance.
-		for (ItemStack stack : this.entity.m_150109_().f_35974_) {
+		for (int i = 0; i < this.entity.m_150109_().m_6643_(); i++) {
+			ItemStack stack = this.entity.m_150109_().m_8020_(i);
 			if (stack.m_41720_() instanceof MCoinItem) {
 				count += stack.m_41613_();
 			}

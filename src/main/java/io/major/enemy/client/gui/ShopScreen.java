@@ -395,11 +395,13 @@ public class ShopScreen extends AbstractContainerScreen<ShopMenu> implements Ene
 	}
 
 	/**
-	 * This sums every MCoinItem stack in f_35974_, whatever the item's slot.
+	 * This sums every MCoinItem stack in every inventory slot, offhand included, as removeMCoins
+	 * scans them.
 	 */
 	private int getMCoinCount() {
 		int count = 0;
-		for (ItemStack stack : this.entity.m_150109_().f_35974_) {
+		for (int i = 0; i < this.entity.m_150109_().m_6643_(); i++) {
+			ItemStack stack = this.entity.m_150109_().m_8020_(i);
 			if (stack.m_41720_() instanceof MCoinItem) {
 				count += stack.m_41613_();
 			}

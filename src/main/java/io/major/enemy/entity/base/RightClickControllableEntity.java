@@ -70,8 +70,8 @@ public abstract class RightClickControllableEntity extends PathfinderMob {
 
       // Egasini UUID orqali aniqlaymiz
       CompoundTag tag = this.getPersistentData();
-      // The owner is looked up again on every click. If the lookup yields null, the branch below
-      // makes the clicker the owner and overwrites the stored UUID.
+      // The owner is looked up again on every click. Only a unit with no stored UUID takes the
+      // clicker as its owner; while the owner is away, the lookup yields null and others are refused.
       if (tag.m_128403_("OwnerUUID")) {
          UUID uuid = tag.m_128342_("OwnerUUID");
          if (this.m_9236_() instanceof ServerLevel serverLevel) {
@@ -80,7 +80,7 @@ public abstract class RightClickControllableEntity extends PathfinderMob {
       }
 
       // Agar egasi hali belgilangan bo‘lmasa, birinchi right-click egasini belgilaydi
-      if (this.owner == null) {
+      if (this.owner == null && !tag.m_128403_("OwnerUUID")) {
          this.owner = player;
          this.getPersistentData().m_128362_("OwnerUUID", player.m_20148_());
          player.m_5661_(Component.m_237113_("§aEntity endi sizga qarashli!"), true);
@@ -137,8 +137,8 @@ public abstract class RightClickControllableEntity extends PathfinderMob {
       // Yangi goal-larni qo‘shamiz
       switch (this.currentMode) {
          case FOLLOW:
-            // FOLLOW without a resolved owner adds no goal, but the mode stays FOLLOW until the
-            // next click.
+            // FOLLOW without a resolved owner adds no goal here; m_8107_ adds it once the owner is
+            // found.
             if (this.owner != null) {
                this.followGoal = this.createFollowGoal();
                this.f_21345_.m_25352_(4, this.followGoal);
@@ -170,12 +170,17 @@ public abstract class RightClickControllableEntity extends PathfinderMob {
       super.m_8107_();
 
       // Egasini tiklash (agar UUID yuklangan bo‘lsa va hali Player obyekti yo‘q bo‘lsa)
-      if (!this.m_9236_().f_46443_ && this.owner == null) {
+      // A removed owner object (respawned or logged out) is looked up again as well.
+      if (!this.m_9236_().f_46443_ && (this.owner == null || this.owner.m_213877_())) {
          CompoundTag tag = this.getPersistentData();
          if (tag.m_128403_("OwnerUUID")) {
             UUID uuid = tag.m_128342_("OwnerUUID");
             if (this.m_9236_() instanceof ServerLevel serverLevel) {
                this.owner = serverLevel.m_46003_(uuid);
+               // A unit loaded in FOLLOW before its owner could be found gets its follow goal now.
+               if (this.owner != null && this.currentMode == ControlMode.FOLLOW && this.followGoal == null) {
+                  this.updateGoalsForMode();
+               }
             }
          }
       }

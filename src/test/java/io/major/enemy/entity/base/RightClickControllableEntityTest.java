@@ -91,6 +91,29 @@ class RightClickControllableEntityTest {
 	}
 
 	@Test
+	void anAwayOwnerKeepsTheUnitAndIsFollowedAgainOnReturn() {
+		TestGame game = new TestGame();
+		DefenderballistaEntity unit = ballista(game, 3, 0);
+		click(game.player, unit);
+		click(game.player, unit); // FOLLOW
+		CompoundTag saved = unit.save(new CompoundTag()), me = game.player.save(new CompoundTag());
+		game.player.m_146870_(); // logs out
+		game.tick(1);
+		DefenderballistaEntity loaded = EnemyModEntities.DEFENDERBALLISTA.get().m_20615_(game.level);
+		loaded.load(saved);
+		loaded.m_6034_(-3, 64, 0);
+		game.level.m_7967_(loaded);
+		ServerPlayer other = game.server.addPlayer("Other", 0);
+		assertEquals("§cBu entity sizga qarashli emas!", click(other, loaded));
+
+		ServerPlayer back = game.server.addPlayer("Player", 4);
+		back.load(me); // the same player, as a new object
+		back.m_6034_(30, 64, 20);
+		assertNotEquals(-1, ticksToReach(game, unit, back.m_20182_(), 6, 800), "follows the returned owner: " + unit);
+		assertNotEquals(-1, ticksToReach(game, loaded, back.m_20182_(), 6, 800), "the loaded unit follows too: " + loaded);
+	}
+
+	@Test
 	void modeOwnerAndGuardPointSurviveSaveAndLoad() {
 		TestGame game = new TestGame();
 		DefenderballistaEntity unit = ballista(game, 3, 0);

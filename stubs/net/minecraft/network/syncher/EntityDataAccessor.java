@@ -1,0 +1,18 @@
+// Stand-in for net.minecraft.network.syncher.EntityDataAccessor (host class; Minecraft/Forge can't be had here).
+package net.minecraft.network.syncher;
+
+/** The key of one synced value of an entity class. */
+public class EntityDataAccessor<T> {
+    private final int id;
+    private final EntityDataSerializer<T> serializer;
+
+    public EntityDataAccessor(int id, EntityDataSerializer<T> serializer) {
+        this.id = id;
+        this.serializer = serializer;
+    }
+
+    @Override
+    public String toString() {
+        return "<entity data: " + id + ">";
+    }
+}
