@@ -64,7 +64,8 @@ class DefenderUnitsTest {
 	void archerShootsPoisonArrowsInBurstsOfSix() {
 		TestGame g = new TestGame();
 		g.spawn(EnemyModEntities.DEFENDERARCHER_3.get(), 20, 64, 0);
-		Zombie z = tough(g, EntityType.f_20501_, 20, 22);
+		Zombie z = tough(g, EntityType.f_20501_, 20, 10);
+		z.m_21557_(true);
 		List<Arrow> arrows = new ArrayList<>();
 		boolean[] poisoned = {false};
 		List<Integer> at = shots(g, Arrow.class, 200, a -> {
