@@ -4,11 +4,10 @@ package net.minecraft.network.syncher;
 /** The key of one synced value of an entity class. */
 public class EntityDataAccessor<T> {
     private final int id;
-    private final EntityDataSerializer<T> serializer;
 
+    /** The serializer matters only on the wire, which the stand-in has none of. */
     public EntityDataAccessor(int id, EntityDataSerializer<T> serializer) {
         this.id = id;
-        this.serializer = serializer;
     }
 
     @Override
