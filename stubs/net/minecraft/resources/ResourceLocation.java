@@ -16,14 +16,6 @@ public class ResourceLocation implements Comparable<ResourceLocation> {
         this.path = colon >= 0 ? id.substring(colon + 1) : id;
     }
 
-    public static ResourceLocation parse(String id) {
-        return new ResourceLocation(id);
-    }
-
-    public static ResourceLocation fromNamespaceAndPath(String namespace, String path) {
-        return new ResourceLocation(namespace, path);
-    }
-
     public String m_135827_() { return namespace; }
     public String m_135815_() { return path; }
 

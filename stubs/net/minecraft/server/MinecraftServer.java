@@ -130,7 +130,7 @@ public class MinecraftServer {
 
     private static int setBlock(CommandContext<CommandSourceStack> ctx) throws CommandSyntaxException {
         String id = StringArgumentType.getString(ctx, "block");
-        Block block = ForgeRegistries.BLOCKS.getValue(ResourceLocation.parse(id));
+        Block block = ForgeRegistries.BLOCKS.getValue(new ResourceLocation(id));
         if (block == null) throw new CommandSyntaxException("Unknown block: " + id);
         BlockPos pos = new BlockPos(IntegerArgumentType.getInteger(ctx, "x"), IntegerArgumentType.getInteger(ctx, "y"), IntegerArgumentType.getInteger(ctx, "z"));
         ctx.getSource().m_81372_().m_46597_(pos, block.m_49966_());

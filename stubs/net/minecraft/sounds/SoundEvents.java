@@ -21,7 +21,7 @@ public class SoundEvents {
     }
 
     private static SoundEvent register(String name) {
-        ResourceLocation id = ResourceLocation.fromNamespaceAndPath("minecraft", name);
+        ResourceLocation id = new ResourceLocation("minecraft", name);
         SoundEvent event = new SoundEvent(id);
         ForgeRegistries.SOUND_EVENTS.register(id, event);
         return event;

@@ -119,7 +119,7 @@ public final class ItemStack {
 
     /** of: the stack saved by m_41739_ (empty when the id is unknown) */
     public static ItemStack m_41712_(CompoundTag tag) {
-        Item item = ForgeRegistries.ITEMS.getValue(ResourceLocation.parse(tag.m_128461_("id")));
+        Item item = ForgeRegistries.ITEMS.getValue(new ResourceLocation(tag.m_128461_("id")));
         return item == null ? f_41583_ : new ItemStack(item, tag.m_128451_("Count"), true);
     }
 

@@ -39,8 +39,8 @@ import net.minecraft.world.phys.AABB;
  */
 public abstract class Level implements LevelAccessor {
     public static final ResourceKey<Level> f_46428_ = ResourceKey.m_135785_(
-            ResourceKey.<Level>m_135788_(ResourceLocation.fromNamespaceAndPath("minecraft", "dimension")),
-            ResourceLocation.fromNamespaceAndPath("minecraft", "overworld"));
+            ResourceKey.<Level>m_135788_(new ResourceLocation("minecraft", "dimension")),
+            new ResourceLocation("minecraft", "overworld"));
 
     public final boolean f_46443_;
     public final RandomSource f_46441_ = RandomSource.m_216327_();

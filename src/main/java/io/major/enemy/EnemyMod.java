@@ -31,7 +31,7 @@ public class EnemyMod {
 	public static final Logger LOGGER = LogUtils.getLogger();
 	public static final String MODID = "enemy";
 	private static final String PROTOCOL_VERSION = "1";
-	public static final SimpleChannel PACKET_HANDLER = NetworkRegistry.newSimpleChannel(ResourceLocation.fromNamespaceAndPath(MODID, MODID), () -> PROTOCOL_VERSION, PROTOCOL_VERSION::equals, PROTOCOL_VERSION::equals);
+	public static final SimpleChannel PACKET_HANDLER = NetworkRegistry.newSimpleChannel(new ResourceLocation(MODID, MODID), () -> PROTOCOL_VERSION, PROTOCOL_VERSION::equals, PROTOCOL_VERSION::equals);
 
 	public EnemyMod() {
 		IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();

@@ -78,10 +78,10 @@ public class ItemRenderer {
     private static ResourceLocation textureOf(Item item) {
         ResourceLocation key = ForgeRegistries.ITEMS.getKey(item);
         if (key == null) {
-            return ResourceLocation.parse("minecraft:textures/item/missing.png");
+            return new ResourceLocation("minecraft:textures/item/missing.png");
         }
         String id = key.toString();
-        return ResourceLocation.fromNamespaceAndPath(id.substring(0, id.indexOf(':')),
+        return new ResourceLocation(id.substring(0, id.indexOf(':')),
                 "textures/item/" + key.m_135815_() + ".png");
     }
 }

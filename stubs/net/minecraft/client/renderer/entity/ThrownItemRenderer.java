@@ -31,6 +31,6 @@ public class ThrownItemRenderer<T extends Entity & ItemSupplier> extends EntityR
 
     @Override
     public ResourceLocation m_5478_(T entity) {
-        return ResourceLocation.parse("minecraft:textures/atlas/blocks.png");
+        return new ResourceLocation("minecraft:textures/atlas/blocks.png");
     }
 }

@@ -21,7 +21,7 @@ public class Blocks {
     }
 
     private static Block register(String name, Block block) {
-        ForgeRegistries.BLOCKS.register(ResourceLocation.fromNamespaceAndPath("minecraft", name), block);
+        ForgeRegistries.BLOCKS.register(new ResourceLocation("minecraft", name), block);
         return block;
     }
 }

@@ -166,7 +166,7 @@ public class BallistaenemyEntity extends Monster {
         // The added effect lasts a single tick, at amplifier 0 and hidden.
         arrow.m_36870_(new MobEffectInstance(MobEffects.f_19619_, 1, 0, false, false));
 
-        this.m_5496_(ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("entity.blaze.shoot")), 1, 1.2F);
+        this.m_5496_(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.blaze.shoot")), 1, 1.2F);
 
         // Horizontal aim comes from the mob's current yaw, not from dx/dz. It relies on the goal
         // having turned the mob toward the target; dx/dz only feed the distances.
@@ -175,7 +175,7 @@ public class BallistaenemyEntity extends Monster {
                 .m_82541_()
                 .m_82490_(ARROW_SPEED);
         arrow.m_6686_(shotVec.f_82479_, shotVec.f_82480_, shotVec.f_82481_, ARROW_SPEED, ARROW_INACCURACY);
-        this.m_5496_(ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("entity.arrow.shoot")), 1.0F,
+        this.m_5496_(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), 1.0F,
                 0.8F / (this.f_19796_.m_188501_() * 0.4F + 0.8F));
 
         this.m_9236_().m_7967_(arrow);
@@ -193,12 +193,12 @@ public class BallistaenemyEntity extends Monster {
 
     @Override
     public SoundEvent m_7975_(DamageSource ds) {
-        return ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("entity.generic.hurt"));
+        return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
     }
 
     @Override
     public SoundEvent m_5592_() {
-        return ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("entity.generic.death"));
+        return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
     }
 
     public static void init() {

@@ -230,7 +230,7 @@ public class Bulletbomber4projectilieEntity extends AbstractArrow {
 		bomb.setTrackedTarget(target);
 		world.m_7967_(bomb);
 		world.m_6263_(null, shooter.m_20185_(), shooter.m_20186_(), shooter.m_20189_(),
-				(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("entity.arrow.shoot")),
+				(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")),
 				SoundSource.HOSTILE, 1.0F, 0.8F);
 		return bomb;
 	}

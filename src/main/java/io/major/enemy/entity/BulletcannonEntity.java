@@ -65,7 +65,7 @@ public class BulletcannonEntity extends AbstractArrow {
 		entityarrow.m_36762_(false);
 		world.m_7967_(entityarrow);
 		world.m_6263_(null, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(),
-				(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("entity.generic.explode")), SoundSource.HOSTILE, 1,
+				(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.explode")), SoundSource.HOSTILE, 1,
 				1 / (world.f_46441_.m_188501_() * 0.5f + 1));
 		return entityarrow;
 	}

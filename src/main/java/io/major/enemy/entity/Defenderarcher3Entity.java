@@ -186,7 +186,7 @@ public class Defenderarcher3Entity extends RightClickControllableEntity implemen
         arrow.m_36870_(new MobEffectInstance(MobEffects.f_19614_, 100, 1));
         this.m_9236_().m_7967_(arrow);
         // The pitch ranges from 1/1.2, about 0.83, to 1/0.8 = 1.25.
-        this.m_5496_(ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("entity.arrow.shoot")), 1.0F,
+        this.m_5496_(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), 1.0F,
                 1.0F / (this.m_217043_().m_188501_() * 0.4F + 0.8F));
     }
 
@@ -227,12 +227,12 @@ public class Defenderarcher3Entity extends RightClickControllableEntity implemen
 
     @Override
     public SoundEvent m_7975_(DamageSource ds) {
-        return ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("entity.generic.hurt"));
+        return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
     }
 
     @Override
     public SoundEvent m_5592_() {
-        return ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("entity.generic.death"));
+        return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
     }
 
 

@@ -160,7 +160,7 @@ public class DefenderballistaEntity extends RightClickControllableEntity impleme
 		performedArrow.m_36762_(true);
 		performedArrow.m_36767_((byte) 1);
 		performedArrow.m_36870_(new MobEffectInstance(MobEffects.f_19619_, 1, 0, false, false));
-		this.m_5496_(ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("entity.arrow.shoot")), 1,
+		this.m_5496_(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), 1,
 				0.8f / (this.f_19796_.m_188501_() * 0.4f + 0.8f));
 		// Horizontal deltas are taken from the mob's position, not the barrel's, so the barrel
 		// offset is not corrected for in aim.
@@ -186,12 +186,12 @@ public class DefenderballistaEntity extends RightClickControllableEntity impleme
 	
 	@Override
 	public SoundEvent m_7975_(DamageSource damageSource) {
-		return ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("entity.generic.hurt"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 	}
 	
 	@Override
 	public SoundEvent m_5592_() {
-		return ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("entity.generic.death"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 	}
 	
 	public static AttributeSupplier.Builder createAttributes() {

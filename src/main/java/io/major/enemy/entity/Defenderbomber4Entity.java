@@ -162,7 +162,7 @@ public class Defenderbomber4Entity extends RightClickControllableEntity implemen
 		}
 		this.m_9236_().m_7967_(bomb);
 		this.m_9236_().m_6263_(null, this.m_20185_(), this.m_20186_(), this.m_20189_(),
-				ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("entity.arrow.shoot")), SoundSource.HOSTILE, 1.0f, 0.8f);
+				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), SoundSource.HOSTILE, 1.0f, 0.8f);
 	}
 	
 	@Override
@@ -197,12 +197,12 @@ public class Defenderbomber4Entity extends RightClickControllableEntity implemen
 	
 	@Override
 	public SoundEvent m_7975_(DamageSource damageSource) {
-		return ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("entity.generic.hurt"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 	}
 	
 	@Override
 	public SoundEvent m_5592_() {
-		return ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("entity.generic.death"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 	}
 	
 	public static AttributeSupplier.Builder createAttributes() {

@@ -203,7 +203,7 @@ public class HvachaEntity extends RightClickControllableEntity implements Ranged
         arrow.m_36870_(new MobEffectInstance(MobEffects.f_19619_, 1, 0, false, false));
 
         // Play sound
-        this.m_5496_(ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("entity.blaze.shoot")), 1.0F, 1.2F);
+        this.m_5496_(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.blaze.shoot")), 1.0F, 1.2F);
 
         // Calculate direction to target
         double dX = this.m_5448_().m_20185_() - barrelPos.f_82479_;
@@ -216,7 +216,7 @@ public class HvachaEntity extends RightClickControllableEntity implements Ranged
         arrow.m_6686_(dX, dY, dZ, 2.5F, 4.0F);
 
         // Play shoot sound
-        this.m_5496_(ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("entity.arrow.shoot")), 1.0F, 0.8F / (this.f_19796_.m_188501_() * 0.4F + 0.8F));
+        this.m_5496_(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), 1.0F, 0.8F / (this.f_19796_.m_188501_() * 0.4F + 0.8F));
 
         // Add particles (volleys run on the server, which sends them to the players)
         if (m_9236_() instanceof ServerLevel serverLevel)
@@ -362,12 +362,12 @@ public class HvachaEntity extends RightClickControllableEntity implements Ranged
 
     @Override
     public SoundEvent m_7975_(DamageSource ds) {
-        return ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("entity.generic.hurt"));
+        return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
     }
 
     @Override
     public SoundEvent m_5592_() {
-        return ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("entity.generic.death"));
+        return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
     }
 
     public static AttributeSupplier.Builder createAttributes() {

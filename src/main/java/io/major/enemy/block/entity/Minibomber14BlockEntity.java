@@ -199,7 +199,7 @@ public class Minibomber14BlockEntity extends RandomizableContainerBlockEntity im
         level.m_7967_(bomb);
         
         // Play explode sound for cannon firing
-        level.m_5594_(null, pos, ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("entity.generic.explode")), SoundSource.BLOCKS, 0.6f, 1.6f);
+        level.m_5594_(null, pos, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.explode")), SoundSource.BLOCKS, 0.6f, 1.6f);
     }
 
     @Override

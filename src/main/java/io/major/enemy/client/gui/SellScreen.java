@@ -157,7 +157,7 @@ public class SellScreen extends AbstractContainerScreen<SellMenu> implements Ene
 		menuStateUpdateActive = false;
 	}
 
-	private static final ResourceLocation texture = ResourceLocation.parse("enemy:textures/screens/sell.png");
+	private static final ResourceLocation texture = new ResourceLocation("enemy:textures/screens/sell.png");
 
 	@Override
 	public void m_88315_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {

@@ -428,5 +428,5 @@ public class ShopScreen extends AbstractContainerScreen<ShopMenu> implements Ene
 		return remaining == 0;
 	}
 
-	private static final ResourceLocation texture = ResourceLocation.parse("enemy:textures/screens/shop.png");
+	private static final ResourceLocation texture = new ResourceLocation("enemy:textures/screens/shop.png");
 }

@@ -53,7 +53,7 @@ public class UpgrademinidefendersScreen extends AbstractContainerScreen<Upgradem
 		this.m_280072_(guiGraphics, mouseX, mouseY);
 	}
 
-	private static final ResourceLocation texture = ResourceLocation.parse("enemy:textures/screens/upgrademinidefenders.png");
+	private static final ResourceLocation texture = new ResourceLocation("enemy:textures/screens/upgrademinidefenders.png");
 
 	@Override
 	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int mouseX, int mouseY) {

@@ -23,7 +23,7 @@ public class ModelDefender_ballista_Converted<T extends Entity> extends EntityMo
 	/**
 	 * Identifies this model's layer by the "enemy" namespace, the path and the "main" layer name.
 	 */
-	public static final ModelLayerLocation LAYER_LOCATION = new ModelLayerLocation(ResourceLocation.fromNamespaceAndPath("enemy","model_defender_ballista_converted"), "main");
+	public static final ModelLayerLocation LAYER_LOCATION = new ModelLayerLocation(new ResourceLocation("enemy","model_defender_ballista_converted"), "main");
 	public final ModelPart group;
 	public final ModelPart Defender_ballista_bottom;
 	public final ModelPart defender_ballista_top;

@@ -20,7 +20,7 @@ import net.minecraft.world.entity.Entity;
  */
 public class ModelDefender_block_archer<T extends Entity> extends EntityModel<T> {
 	public static final ModelLayerLocation LAYER_LOCATION = new ModelLayerLocation(
-			ResourceLocation.fromNamespaceAndPath("enemy", "modeldefender_block_archer"), "main");
+			new ResourceLocation("enemy", "modeldefender_block_archer"), "main");
 	public final ModelPart bone;
 
 	public ModelDefender_block_archer(ModelPart root) {

@@ -20,7 +20,7 @@ import net.minecraft.world.entity.Entity;
  */
 public class ModelDefender_cannon_bullet<T extends Entity> extends EntityModel<T> {
 	public static final ModelLayerLocation LAYER_LOCATION = new ModelLayerLocation(
-			ResourceLocation.fromNamespaceAndPath("enemy", "modeldefender_cannon_bullet"), "main");
+			new ResourceLocation("enemy", "modeldefender_cannon_bullet"), "main");
 	public final ModelPart bone;
 
 	public ModelDefender_cannon_bullet(ModelPart root) {

@@ -25,7 +25,7 @@ public class Modelarcher_tower<T extends Entity> extends EntityModel<T> {
 	 * The "enemy" namespace, "modelarcher_tower" path and "main" layer name together identify this
 	 * model's layer, so renaming any of them changes which layer the model is baked from.
 	 */
-	public static final ModelLayerLocation LAYER_LOCATION = new ModelLayerLocation(ResourceLocation.fromNamespaceAndPath("enemy", "modelarcher_tower"), "main");
+	public static final ModelLayerLocation LAYER_LOCATION = new ModelLayerLocation(new ResourceLocation("enemy", "modelarcher_tower"), "main");
 	public final ModelPart main_wrapper;
 	public final ModelPart other_wrapper;
 	public final ModelPart x_bow_2;

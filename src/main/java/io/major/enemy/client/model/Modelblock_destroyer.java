@@ -20,7 +20,7 @@ import net.minecraft.world.entity.Entity;
  * is fixed because the animation method is empty.
  */
 public class Modelblock_destroyer<T extends Entity> extends EntityModel<T> {
-	public static final ModelLayerLocation LAYER_LOCATION = new ModelLayerLocation(ResourceLocation.fromNamespaceAndPath("enemy", "modelblock_destroyer"), "main");
+	public static final ModelLayerLocation LAYER_LOCATION = new ModelLayerLocation(new ResourceLocation("enemy", "modelblock_destroyer"), "main");
 	public final ModelPart wrapper;
 	public final ModelPart tire_back_left;
 	public final ModelPart tire_back_left2;

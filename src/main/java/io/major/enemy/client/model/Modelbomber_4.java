@@ -20,7 +20,7 @@ import net.minecraft.world.entity.Entity;
  */
 public class Modelbomber_4<T extends Entity> extends EntityModel<T> {
 	public static final ModelLayerLocation LAYER_LOCATION = new ModelLayerLocation(
-			ResourceLocation.fromNamespaceAndPath("enemy", "modelbomber_4"), "main");
+			new ResourceLocation("enemy", "modelbomber_4"), "main");
 	public final ModelPart bone;
 
 	public Modelbomber_4(ModelPart root) {

@@ -20,7 +20,7 @@ import net.minecraft.world.entity.Entity;
  */
 public class Modelbomber_block_bullet<T extends Entity> extends EntityModel<T> {
 	public static final ModelLayerLocation LAYER_LOCATION = new ModelLayerLocation(
-			ResourceLocation.fromNamespaceAndPath("enemy", "modelbomber_block_bullet"), "main");
+			new ResourceLocation("enemy", "modelbomber_block_bullet"), "main");
 	public final ModelPart bone;
 
 	public Modelbomber_block_bullet(ModelPart root) {

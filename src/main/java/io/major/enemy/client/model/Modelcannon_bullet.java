@@ -20,7 +20,7 @@ import net.minecraft.world.entity.Entity;
  */
 public class Modelcannon_bullet<T extends Entity> extends EntityModel<T> {
 	public static final ModelLayerLocation LAYER_LOCATION = new ModelLayerLocation(
-			ResourceLocation.fromNamespaceAndPath("enemy", "modelcannon_bullet"), "main");
+			new ResourceLocation("enemy", "modelcannon_bullet"), "main");
 	public final ModelPart bone;
 
 	public Modelcannon_bullet(ModelPart root) {

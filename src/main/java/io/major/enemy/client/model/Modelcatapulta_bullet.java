@@ -20,7 +20,7 @@ import net.minecraft.world.entity.Entity;
  */
 public class Modelcatapulta_bullet<T extends Entity> extends EntityModel<T> {
 	public static final ModelLayerLocation LAYER_LOCATION = new ModelLayerLocation(
-			ResourceLocation.fromNamespaceAndPath("enemy", "modelcatapulta_bullet"), "main");
+			new ResourceLocation("enemy", "modelcatapulta_bullet"), "main");
 	public final ModelPart bone;
 
 	public Modelcatapulta_bullet(ModelPart root) {

@@ -20,7 +20,7 @@ import net.minecraft.world.entity.Entity;
  */
 public class Modelcore<T extends Entity> extends EntityModel<T> {
 	public static final ModelLayerLocation LAYER_LOCATION = new ModelLayerLocation(
-			ResourceLocation.fromNamespaceAndPath("enemy", "modelcore"), "main");
+			new ResourceLocation("enemy", "modelcore"), "main");
 	public final ModelPart bone;
 
 	public Modelcore(ModelPart root) {

@@ -19,7 +19,7 @@ public class Modeldark_bow_Converted<T extends Entity> extends EntityModel<T> {
 	/**
 	 * The id's namespace and path must match the layer that createBodyLayer is registered under.
 	 */
-	public static final ModelLayerLocation LAYER_LOCATION = new ModelLayerLocation(ResourceLocation.fromNamespaceAndPath("enemy", "modeldark_bow_converted"), "main");
+	public static final ModelLayerLocation LAYER_LOCATION = new ModelLayerLocation(new ResourceLocation("enemy", "modeldark_bow_converted"), "main");
 	public final ModelPart group;
 
 	public Modeldark_bow_Converted(ModelPart root) {

@@ -23,7 +23,7 @@ public class Modeldefender_archer3<T extends Entity> extends EntityModel<T> {
 	 * The namespace "enemy", the path "modeldefender_archer_3" and the layer name "main" together
 	 * form the key for the layer that createBodyLayer builds.
 	 */
-	public static final ModelLayerLocation LAYER_LOCATION = new ModelLayerLocation(ResourceLocation.fromNamespaceAndPath("enemy", "modeldefender_archer_3"), "main");
+	public static final ModelLayerLocation LAYER_LOCATION = new ModelLayerLocation(new ResourceLocation("enemy", "modeldefender_archer_3"), "main");
 	public final ModelPart bone;
 	public final ModelPart bottom_wrapper;
 	public final ModelPart bone2;

@@ -16,7 +16,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.Entity;
 
 public class Modeldefender_ballista_arrow<T extends Entity> extends EntityModel<T> {
-	public static final ModelLayerLocation LAYER_LOCATION = new ModelLayerLocation(ResourceLocation.fromNamespaceAndPath("enemy", "modeldefender_ballista_arrow"), "main");
+	public static final ModelLayerLocation LAYER_LOCATION = new ModelLayerLocation(new ResourceLocation("enemy", "modeldefender_ballista_arrow"), "main");
 	public final ModelPart defender_ballista_wrapper;
 
 	public Modeldefender_ballista_arrow(ModelPart root) {

@@ -20,7 +20,7 @@ import net.minecraft.world.entity.Entity;
  */
 public class Modeldefender_bomber4<T extends Entity> extends EntityModel<T> {
 	public static final ModelLayerLocation LAYER_LOCATION = new ModelLayerLocation(
-			ResourceLocation.fromNamespaceAndPath("enemy", "modeldefender_bomber4"), "main");
+			new ResourceLocation("enemy", "modeldefender_bomber4"), "main");
 	public final ModelPart bone;
 
 	public Modeldefender_bomber4(ModelPart root) {

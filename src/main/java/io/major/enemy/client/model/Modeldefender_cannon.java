@@ -20,7 +20,7 @@ public class Modeldefender_cannon<T extends Entity> extends EntityModel<T> {
 	 * The namespace "enemy" and path "modeldefender_cannon" form the key this layer is registered
 	 * and looked up under. Changing either breaks any lookup that still uses the old key.
 	 */
-	public static final ModelLayerLocation LAYER_LOCATION = new ModelLayerLocation(ResourceLocation.fromNamespaceAndPath("enemy", "modeldefender_cannon"), "main");
+	public static final ModelLayerLocation LAYER_LOCATION = new ModelLayerLocation(new ResourceLocation("enemy", "modeldefender_cannon"), "main");
 
 	public final ModelPart bottom_wrapper;
 	public final ModelPart tire_back_left;

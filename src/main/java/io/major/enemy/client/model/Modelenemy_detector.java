@@ -20,7 +20,7 @@ import net.minecraft.world.entity.Entity;
  */
 public class Modelenemy_detector<T extends Entity> extends EntityModel<T> {
 	public static final ModelLayerLocation LAYER_LOCATION = new ModelLayerLocation(
-			ResourceLocation.fromNamespaceAndPath("enemy", "modelenemy_detector"), "main");
+			new ResourceLocation("enemy", "modelenemy_detector"), "main");
 	public final ModelPart bone;
 
 	public Modelenemy_detector(ModelPart root) {

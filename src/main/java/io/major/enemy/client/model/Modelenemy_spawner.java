@@ -20,7 +20,7 @@ import net.minecraft.world.entity.Entity;
  */
 public class Modelenemy_spawner<T extends Entity> extends EntityModel<T> {
 	public static final ModelLayerLocation LAYER_LOCATION = new ModelLayerLocation(
-			ResourceLocation.fromNamespaceAndPath("enemy", "modelenemy_spawner"), "main");
+			new ResourceLocation("enemy", "modelenemy_spawner"), "main");
 	public final ModelPart bone;
 
 	public Modelenemy_spawner(ModelPart root) {

@@ -23,7 +23,7 @@ public class Modelhavacha_top<T extends Entity> extends EntityModel<T> {
 	// This layer location should be baked with EntityRendererProvider.Context in
 	// the entity renderer and passed into this model's constructor
 	public static final ModelLayerLocation LAYER_LOCATION = new ModelLayerLocation(
-			ResourceLocation.fromNamespaceAndPath("enemy", "modelhavacha_top"), "main");
+			new ResourceLocation("enemy", "modelhavacha_top"), "main");
 	public final ModelPart wrapper;
 	public final ModelPart gun_top_part;
 	public final ModelPart left_gun;

@@ -24,7 +24,7 @@ public class Modelhvacha_entity<T extends Entity> extends EntityModel<T> {
 	 * This key must be registered together with createBodyLayer. The renderer that builds this
 	 * model bakes its root from whatever layer is bound to this key.
 	 */
-	public static final ModelLayerLocation LAYER_LOCATION = new ModelLayerLocation(ResourceLocation.fromNamespaceAndPath("enemy", "modelhvacha_entity"), "main");
+	public static final ModelLayerLocation LAYER_LOCATION = new ModelLayerLocation(new ResourceLocation("enemy", "modelhvacha_entity"), "main");
 	/**
 	 * The parts are public and final so other code can pose the same instances. Only the wrapper
 	 * is drawn directly; every other field is one of its descendants.

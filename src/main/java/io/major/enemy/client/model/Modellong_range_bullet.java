@@ -20,7 +20,7 @@ import net.minecraft.world.entity.Entity;
  */
 public class Modellong_range_bullet<T extends Entity> extends EntityModel<T> {
 	public static final ModelLayerLocation LAYER_LOCATION = new ModelLayerLocation(
-			ResourceLocation.fromNamespaceAndPath("enemy", "modellong_range_bullet"), "main");
+			new ResourceLocation("enemy", "modellong_range_bullet"), "main");
 	public final ModelPart bone;
 
 	public Modellong_range_bullet(ModelPart root) {

@@ -24,7 +24,7 @@ public class Modellong_range_cannon<T extends Entity> extends EntityModel<T> {
 	 * Anything that registers or looks up this model's layer should use this constant, so the
 	 * namespace, path and "main" stay in one place.
 	 */
-	public static final ModelLayerLocation LAYER_LOCATION = new ModelLayerLocation(ResourceLocation.fromNamespaceAndPath("enemy", "modellong_range_cannon"), "main");
+	public static final ModelLayerLocation LAYER_LOCATION = new ModelLayerLocation(new ResourceLocation("enemy", "modellong_range_cannon"), "main");
 	public final ModelPart tire_back_left;
 	public final ModelPart tire_back_left2;
 	public final ModelPart tire_back_right;

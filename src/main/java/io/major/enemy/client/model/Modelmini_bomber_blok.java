@@ -21,7 +21,7 @@ import net.minecraft.world.entity.Entity;
  */
 public class Modelmini_bomber_blok<T extends Entity> extends EntityModel<T> {
 	public static final ModelLayerLocation LAYER_LOCATION = new ModelLayerLocation(
-			ResourceLocation.fromNamespaceAndPath("enemy", "modelmini_bomber_blok"), "main");
+			new ResourceLocation("enemy", "modelmini_bomber_blok"), "main");
 	public final ModelPart bone;
 	public final ModelPart bone3;
 	public final ModelPart bone4;

@@ -26,7 +26,7 @@ public class Modelmodel<T extends Entity> extends EntityModel<T> {
 	 * not match.
 	 */
 	public static final ModelLayerLocation LAYER_LOCATION = new ModelLayerLocation(
-			ResourceLocation.fromNamespaceAndPath("enemy", "modelmodel"), "main");
+			new ResourceLocation("enemy", "modelmodel"), "main");
 	public final ModelPart wrapper;
 	public final ModelPart tire_front_left2;
 	public final ModelPart asos;

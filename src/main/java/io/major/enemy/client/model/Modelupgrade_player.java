@@ -15,7 +15,7 @@ import net.minecraft.resources.ResourceLocation;
  */
 public class Modelupgrade_player {
 	public static final ModelLayerLocation LAYER_LOCATION = new ModelLayerLocation(
-			ResourceLocation.fromNamespaceAndPath("enemy", "modelupgrade_player"), "main");
+			new ResourceLocation("enemy", "modelupgrade_player"), "main");
 
 	public static LayerDefinition createBodyLayer() {
 		MeshDefinition meshdefinition = new MeshDefinition();

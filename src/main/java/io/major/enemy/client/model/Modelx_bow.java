@@ -20,7 +20,7 @@ import net.minecraft.world.entity.Entity;
  * hiding wrapper carries the whole model.
  */
 public class Modelx_bow<T extends Entity> extends EntityModel<T> {
-	public static final ModelLayerLocation LAYER_LOCATION = new ModelLayerLocation(ResourceLocation.fromNamespaceAndPath("enemy", "modelx_bow"), "main");
+	public static final ModelLayerLocation LAYER_LOCATION = new ModelLayerLocation(new ResourceLocation("enemy", "modelx_bow"), "main");
 	public final ModelPart wrapper;
 	public final ModelPart tire_front_right;
 	public final ModelPart tire_front_left;

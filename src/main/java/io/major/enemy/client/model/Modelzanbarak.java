@@ -20,7 +20,7 @@ import net.minecraft.world.entity.Entity;
  * shape.
  */
 public class Modelzanbarak<T extends Entity> extends EntityModel<T> {
-    public static final ModelLayerLocation LAYER_LOCATION = new ModelLayerLocation(ResourceLocation.fromNamespaceAndPath("enemy", "modelzanbarak"), "main");
+    public static final ModelLayerLocation LAYER_LOCATION = new ModelLayerLocation(new ResourceLocation("enemy", "modelzanbarak"), "main");
 	
     public final ModelPart wrapper;
     public final ModelPart otatirjoy;

@@ -17,6 +17,6 @@ public class BallistaenemyRenderer extends MobRenderer<BallistaenemyEntity, Mode
     @Override
     public ResourceLocation m_5478_(BallistaenemyEntity entity) {
         // The same texture is returned for every entity, whatever its state.
-        return ResourceLocation.parse("enemy:textures/entities/x_bow.png");
+        return new ResourceLocation("enemy:textures/entities/x_bow.png");
     }
 }

@@ -17,7 +17,7 @@ public class BlockdestroyerRenderer extends MobRenderer<BlockdestroyerEntity, Mo
 
     @Override
     public ResourceLocation m_5478_(BlockdestroyerEntity entity) {
-        return ResourceLocation.parse("enemy:textures/entities/block_destroyer.png");
+        return new ResourceLocation("enemy:textures/entities/block_destroyer.png");
     }
 
     /**

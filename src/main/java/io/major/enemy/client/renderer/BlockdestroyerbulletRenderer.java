@@ -17,7 +17,7 @@ import net.minecraft.resources.ResourceLocation;
  * Draws the projectile with the model and texture of its item, as BlokcdestroyerItemRenderer does.
  */
 public class BlockdestroyerbulletRenderer extends EntityRenderer<BlockdestroyerbulletEntity> {
-	private static final ResourceLocation texture = ResourceLocation.parse("enemy:textures/item/bullet_cannon.png");
+	private static final ResourceLocation texture = new ResourceLocation("enemy:textures/item/bullet_cannon.png");
 	private final Modelcannon_bullet<BlockdestroyerbulletEntity> model;
 
 	public BlockdestroyerbulletRenderer(EntityRendererProvider.Context context) {

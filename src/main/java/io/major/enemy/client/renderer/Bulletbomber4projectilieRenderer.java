@@ -17,7 +17,7 @@ import net.minecraft.resources.ResourceLocation;
  * Draws the projectile with the model and texture of its item, as Bulletbomber4ItemRenderer does.
  */
 public class Bulletbomber4projectilieRenderer extends EntityRenderer<Bulletbomber4projectilieEntity> {
-	private static final ResourceLocation texture = ResourceLocation.parse("enemy:textures/item/bomber_4.png");
+	private static final ResourceLocation texture = new ResourceLocation("enemy:textures/item/bomber_4.png");
 	private final Modelbomber_4<Bulletbomber4projectilieEntity> model;
 
 	public Bulletbomber4projectilieRenderer(EntityRendererProvider.Context context) {

@@ -16,6 +16,6 @@ public class CannonenemyRenderer extends MobRenderer<CannonenemyEntity, Modelzan
 
     @Override
     public ResourceLocation m_5478_(CannonenemyEntity entity) {
-        return ResourceLocation.parse("enemy:textures/entities/zanbarak.png");
+        return new ResourceLocation("enemy:textures/entities/zanbarak.png");
     }
 }

@@ -17,7 +17,7 @@ import net.minecraft.resources.ResourceLocation;
  * Draws the projectile with the model and texture of its item, as CatapultabulletitemItemRenderer does.
  */
 public class CatapultabulletRenderer extends EntityRenderer<CatapultabulletEntity> {
-	private static final ResourceLocation texture = ResourceLocation.parse("enemy:textures/item/catapulta_bullet.png");
+	private static final ResourceLocation texture = new ResourceLocation("enemy:textures/item/catapulta_bullet.png");
 	private final Modelcatapulta_bullet<CatapultabulletEntity> model;
 
 	public CatapultabulletRenderer(EntityRendererProvider.Context context) {

@@ -17,6 +17,6 @@ public class CatapultalivingentityRenderer extends MobRenderer<Catapultalivingen
     @Override
     public ResourceLocation m_5478_(CatapultalivingentityEntity entity) {
         // The texture file name differs from the entity and model names.
-        return ResourceLocation.parse("enemy:textures/entities/catapulta.png");
+        return new ResourceLocation("enemy:textures/entities/catapulta.png");
     }
 }

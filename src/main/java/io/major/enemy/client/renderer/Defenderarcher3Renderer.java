@@ -17,7 +17,7 @@ public class Defenderarcher3Renderer extends MobRenderer<Defenderarcher3Entity, 
 
     @Override
     public ResourceLocation m_5478_(Defenderarcher3Entity entity) {
-        return ResourceLocation.parse("enemy:textures/entities/defender_archer.png");
+        return new ResourceLocation("enemy:textures/entities/defender_archer.png");
     }
 
     /**

@@ -17,6 +17,6 @@ public class DefenderballistaRenderer extends MobRenderer<DefenderballistaEntity
     @Override
     public ResourceLocation m_5478_(DefenderballistaEntity entity) {
         // The file name must match the texture under the enemy namespace exactly as spelled here.
-        return ResourceLocation.parse("enemy:textures/entities/defendef_ballista.png");
+        return new ResourceLocation("enemy:textures/entities/defendef_ballista.png");
     }
 }

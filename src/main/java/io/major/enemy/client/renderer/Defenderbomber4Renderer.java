@@ -17,7 +17,7 @@ public class Defenderbomber4Renderer extends MobRenderer<Defenderbomber4Entity, 
 
     @Override
     public ResourceLocation m_5478_(Defenderbomber4Entity entity) {
-        return ResourceLocation.parse("enemy:textures/entities/defender_bomber4.png");
+        return new ResourceLocation("enemy:textures/entities/defender_bomber4.png");
     }
 
     /**

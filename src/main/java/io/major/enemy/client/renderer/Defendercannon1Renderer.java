@@ -17,7 +17,7 @@ public class Defendercannon1Renderer extends MobRenderer<Defendercannon1Entity, 
 
     @Override
     public ResourceLocation m_5478_(Defendercannon1Entity entity) {
-        return ResourceLocation.parse("enemy:textures/entities/defender_cannon.png");
+        return new ResourceLocation("enemy:textures/entities/defender_cannon.png");
     }
 
     /**

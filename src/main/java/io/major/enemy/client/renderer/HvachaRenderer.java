@@ -21,7 +21,7 @@ public class HvachaRenderer extends MobRenderer<HvachaEntity, Modelhvacha_entity
 
 	@Override
 	public ResourceLocation m_5478_(HvachaEntity entity) {
-		return ResourceLocation.parse("enemy:textures/entities/hvacha.png");
+		return new ResourceLocation("enemy:textures/entities/hvacha.png");
 	}
 
 	private static final class AnimatedModel extends Modelhvacha_entity<HvachaEntity> {

@@ -21,7 +21,7 @@ public class LongrangemissleRenderer extends MobRenderer<LongrangemissleEntity, 
 
 	@Override
 	public ResourceLocation m_5478_(LongrangemissleEntity entity) {
-		return ResourceLocation.parse("enemy:textures/entities/long_range_missle.png");
+		return new ResourceLocation("enemy:textures/entities/long_range_missle.png");
 	}
 
 	private static final class AnimatedModel extends Modellong_range_cannon<LongrangemissleEntity> {

@@ -17,7 +17,7 @@ import net.minecraft.resources.ResourceLocation;
  * Draws the projectile with the model and texture of its item, as Blockbomberbullet14ItemRenderer does.
  */
 public class Minibomber14projectlieRenderer extends EntityRenderer<Minibomber14projectlieEntity> {
-	private static final ResourceLocation texture = ResourceLocation.parse("enemy:textures/item/bomber_block_bullet.png");
+	private static final ResourceLocation texture = new ResourceLocation("enemy:textures/item/bomber_block_bullet.png");
 	private final Modelbomber_block_bullet<Minibomber14projectlieEntity> model;
 
 	public Minibomber14projectlieRenderer(EntityRendererProvider.Context context) {

@@ -102,7 +102,7 @@ class ModelsTest {
 	void modelDrawsItsCubesThroughThePoseStack() {
 		ModelPart root = bake(Modelmini_bomber_blok.LAYER_LOCATION);
 		Modelmini_bomber_blok<?> model = new Modelmini_bomber_blok<>(root);
-		RenderType type = model.m_103119_(ResourceLocation.parse("enemy:textures/block/mini_bomber.png"));
+		RenderType type = model.m_103119_(new ResourceLocation("enemy:textures/block/mini_bomber.png"));
 		MultiBufferSource.Counting plain = new MultiBufferSource.Counting();
 		MultiBufferSource.Counting moved = new MultiBufferSource.Counting();
 		PoseStack poseStack = new PoseStack();

@@ -41,7 +41,7 @@ class RenderersTest {
 	}
 
 	private static ResourceLocation texture(String path) {
-		return ResourceLocation.parse("enemy:textures/" + path + ".png");
+		return new ResourceLocation("enemy:textures/" + path + ".png");
 	}
 
 	/** The texture ships with the mod: its file is on the classpath. */
@@ -50,7 +50,7 @@ class RenderersTest {
 	}
 
 	private static ResourceLocation id(String path) {
-		return ResourceLocation.parse("enemy:" + path);
+		return new ResourceLocation("enemy:" + path);
 	}
 
 	@Test

@@ -34,7 +34,7 @@ public class ArchertowerRenderer implements BlockEntityRenderer<ArchertowerBlock
 	ArchertowerRenderer(BlockEntityRendererProvider.Context context) {
 		this.model = new CustomHierarchicalModel(context.m_173582_(Modelarcher_tower.LAYER_LOCATION));
 		// The path must match the asset file name exactly as spelled.
-		this.texture = ResourceLocation.parse("enemy:textures/block/archer_topwer_new_update.png");
+		this.texture = new ResourceLocation("enemy:textures/block/archer_topwer_new_update.png");
 	}
 
 	@Override

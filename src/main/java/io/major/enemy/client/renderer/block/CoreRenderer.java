@@ -34,7 +34,7 @@ public class CoreRenderer implements BlockEntityRenderer<CoreBlockEntity> {
 
 	CoreRenderer(BlockEntityRendererProvider.Context context) {
 		this.model = new CustomHierarchicalModel(context.m_173582_(Modelcore.LAYER_LOCATION));
-		this.texture = ResourceLocation.parse("enemy:textures/block/core.png");
+		this.texture = new ResourceLocation("enemy:textures/block/core.png");
 	}
 
 	/**

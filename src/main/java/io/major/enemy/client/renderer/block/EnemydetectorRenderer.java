@@ -35,7 +35,7 @@ public class EnemydetectorRenderer implements BlockEntityRenderer<EnemydetectorB
 	EnemydetectorRenderer(BlockEntityRendererProvider.Context context) {
 		this.model = new CustomHierarchicalModel(context.m_173582_(Modelenemy_detector.LAYER_LOCATION));
 		// The path must match the asset file name exactly as spelled.
-		this.texture = ResourceLocation.parse("enemy:textures/block/enemy_detector_level_2.png");
+		this.texture = new ResourceLocation("enemy:textures/block/enemy_detector_level_2.png");
 	}
 
 	/**

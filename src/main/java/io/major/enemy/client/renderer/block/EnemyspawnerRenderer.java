@@ -35,7 +35,7 @@ public class EnemyspawnerRenderer implements BlockEntityRenderer<EnemyspawnerBlo
 	EnemyspawnerRenderer(BlockEntityRendererProvider.Context context) {
 		this.model = new CustomHierarchicalModel(context.m_173582_(Modelenemy_spawner.LAYER_LOCATION));
 		// The path must match the asset file name exactly as spelled.
-		this.texture = ResourceLocation.parse("enemy:textures/block/enemy_spawner.png");
+		this.texture = new ResourceLocation("enemy:textures/block/enemy_spawner.png");
 	}
 
 	/**

@@ -33,7 +33,7 @@ public class MiniArcherRenderer implements BlockEntityRenderer<MiniArcherBlockEn
 
 	MiniArcherRenderer(BlockEntityRendererProvider.Context context) {
 		this.model = new CustomHierarchicalModel(context.m_173582_(ModelDefender_block_archer.LAYER_LOCATION));
-		this.texture = ResourceLocation.parse("enemy:textures/block/mini_archer.png");
+		this.texture = new ResourceLocation("enemy:textures/block/mini_archer.png");
 	}
 
 	/**

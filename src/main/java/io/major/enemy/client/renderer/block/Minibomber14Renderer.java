@@ -33,7 +33,7 @@ public class Minibomber14Renderer implements BlockEntityRenderer<Minibomber14Blo
 
 	Minibomber14Renderer(BlockEntityRendererProvider.Context context) {
 		this.model = new CustomHierarchicalModel(context.m_173582_(Modelmini_bomber_blok.LAYER_LOCATION));
-		this.texture = ResourceLocation.parse("enemy:textures/block/mini_bomber.png");
+		this.texture = new ResourceLocation("enemy:textures/block/mini_bomber.png");
 	}
 
 	/**

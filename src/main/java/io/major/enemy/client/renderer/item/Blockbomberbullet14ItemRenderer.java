@@ -35,7 +35,7 @@ public class Blockbomberbullet14ItemRenderer extends BlockEntityWithoutLevelRend
    public void m_108829_(ItemStack itemstack, ItemDisplayContext displayContext, PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, int packedOverlay) {
       // The model is rebuilt from its layer and the texture parsed on every call.
       Modelbomber_block_bullet modelbomber_block_bullet = new Modelbomber_block_bullet<>(entityModelSet.m_171103_(Modelbomber_block_bullet.LAYER_LOCATION));
-      ResourceLocation texture = ResourceLocation.parse("enemy:textures/item/bomber_block_bullet.png");
+      ResourceLocation texture = new ResourceLocation("enemy:textures/item/bomber_block_bullet.png");
       if (modelbomber_block_bullet == null)
       		return;
       poseStack.m_85836_();

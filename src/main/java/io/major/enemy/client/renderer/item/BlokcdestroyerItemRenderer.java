@@ -35,7 +35,7 @@ public class BlokcdestroyerItemRenderer extends BlockEntityWithoutLevelRenderer 
    public void m_108829_(ItemStack itemstack, ItemDisplayContext displayContext, PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, int packedOverlay) {
       // The model is rebuilt from its layer and the texture parsed on every call.
       Modelcannon_bullet modelcannon_bullet = new Modelcannon_bullet<>(entityModelSet.m_171103_(Modelcannon_bullet.LAYER_LOCATION));
-      ResourceLocation texture = ResourceLocation.parse("enemy:textures/item/bullet_cannon.png");
+      ResourceLocation texture = new ResourceLocation("enemy:textures/item/bullet_cannon.png");
       if (modelcannon_bullet == null)
       		return;
       poseStack.m_85836_();

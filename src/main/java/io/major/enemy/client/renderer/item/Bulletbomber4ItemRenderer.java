@@ -35,7 +35,7 @@ public class Bulletbomber4ItemRenderer extends BlockEntityWithoutLevelRenderer {
    public void m_108829_(ItemStack itemstack, ItemDisplayContext displayContext, PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, int packedOverlay) {
       // The model is rebuilt from its layer and the texture parsed on every call.
       Modelbomber_4 modelbomber_ = new Modelbomber_4<>(entityModelSet.m_171103_(Modelbomber_4.LAYER_LOCATION));
-      ResourceLocation texture = ResourceLocation.parse("enemy:textures/item/bomber_4.png");
+      ResourceLocation texture = new ResourceLocation("enemy:textures/item/bomber_4.png");
       if (modelbomber_ == null)
       		return;
       poseStack.m_85836_();

@@ -38,7 +38,7 @@ public class BulletlongRangemissleitemItemRenderer extends BlockEntityWithoutLev
 
 	public void m_108829_(ItemStack itemstack, ItemDisplayContext context, PoseStack poseStack, MultiBufferSource buffer, int packedLight, int packedOverlay) {
 		Modellong_range_bullet model = new Modellong_range_bullet<>(entityModelSet.m_171103_(Modellong_range_bullet.LAYER_LOCATION));
-		ResourceLocation texture = ResourceLocation.parse("enemy:textures/item/bullet_long_range.png");
+		ResourceLocation texture = new ResourceLocation("enemy:textures/item/bullet_long_range.png");
 		if (model == null)
 			return;
 		poseStack.m_85836_();

@@ -38,7 +38,7 @@ public class CatapultabulletitemItemRenderer extends BlockEntityWithoutLevelRend
 
 	public void m_108829_(ItemStack itemstack, ItemDisplayContext context, PoseStack poseStack, MultiBufferSource buffer, int packedLight, int packedOverlay) {
 		Modelcatapulta_bullet model = new Modelcatapulta_bullet<>(entityModelSet.m_171103_(Modelcatapulta_bullet.LAYER_LOCATION));
-		ResourceLocation texture = ResourceLocation.parse("enemy:textures/item/catapulta_bullet.png");
+		ResourceLocation texture = new ResourceLocation("enemy:textures/item/catapulta_bullet.png");
 		if (model == null)
 			return;
 		poseStack.m_85836_();

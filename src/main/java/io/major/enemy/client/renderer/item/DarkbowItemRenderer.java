@@ -38,7 +38,7 @@ public class DarkbowItemRenderer extends BlockEntityWithoutLevelRenderer {
 
 	public void m_108829_(ItemStack itemstack, ItemDisplayContext context, PoseStack poseStack, MultiBufferSource buffer, int packedLight, int packedOverlay) {
 		Modeldark_bow_Converted model = new Modeldark_bow_Converted<>(entityModelSet.m_171103_(Modeldark_bow_Converted.LAYER_LOCATION));
-		ResourceLocation texture = ResourceLocation.parse("enemy:textures/item/ballista_bullet.png");
+		ResourceLocation texture = new ResourceLocation("enemy:textures/item/ballista_bullet.png");
 		if (model == null)
 			return;
 		poseStack.m_85836_();

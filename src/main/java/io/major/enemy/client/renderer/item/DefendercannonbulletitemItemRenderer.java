@@ -38,7 +38,7 @@ public class DefendercannonbulletitemItemRenderer extends BlockEntityWithoutLeve
 
 	public void m_108829_(ItemStack itemstack, ItemDisplayContext context, PoseStack poseStack, MultiBufferSource buffer, int packedLight, int packedOverlay) {
 		ModelDefender_cannon_bullet model = new ModelDefender_cannon_bullet<>(entityModelSet.m_171103_(ModelDefender_cannon_bullet.LAYER_LOCATION));
-		ResourceLocation texture = ResourceLocation.parse("enemy:textures/item/defender_cannon_bullet.png");
+		ResourceLocation texture = new ResourceLocation("enemy:textures/item/defender_cannon_bullet.png");
 		if (model == null)
 			return;
 		poseStack.m_85836_();
