@@ -41,7 +41,7 @@ import net.minecraftforge.network.PlayMessages;
 import net.minecraftforge.registries.ForgeRegistries;
 
 /**
- * This ranged monster only picks targets that EnemyConfirmation::isPassiveMob accepts.
+ * This ranged monster only picks targets that EnemyConfirmation::isFriendlyMob accepts.
  */
 public class BallistaenemyEntity extends Monster {
 
@@ -90,7 +90,7 @@ public class BallistaenemyEntity extends Monster {
         this.f_21345_.m_25352_(5, new LookAtPlayerGoal(this, Player.class, 20.0F));
         this.f_21345_.m_25352_(6, new RandomLookAroundGoal(this));
 
-        // This is the only target selector registered here, so targets come from the isPassiveMob
+        // This is the only target selector registered here, so targets come from the isFriendlyMob
         // filter.
         this.f_21346_.m_25352_(4, new NearestAttackableTargetGoal<>(
                 this,
@@ -98,7 +98,7 @@ public class BallistaenemyEntity extends Monster {
                 10,
                 true,
                 false,
-                EnemyConfirmation::isPassiveMob));
+                EnemyConfirmation::isFriendlyMob));
     }
 
     @Override

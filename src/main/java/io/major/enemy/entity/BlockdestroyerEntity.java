@@ -201,7 +201,7 @@ public class BlockdestroyerEntity extends Monster implements RangedAttackMob {
 					if (!this.m_9236_().m_46749_(pos))
 						continue;
 					BlockEntity be = this.m_9236_().m_7702_(pos);
-					if (be != null && DestroyeableBlockList.destroyeabelBlokc(be)) {
+					if (be != null && DestroyeableBlockList.isDestroyableBlock(be)) {
 						// Squared distance is enough here, since it is only used to order
 						// candidates.
 						double d = pos.m_123331_(center);

@@ -56,7 +56,7 @@ public class BlockdestroyerbulletEntity extends AbstractArrow {
 		if (!this.m_9236_().f_46443_) {
 			BlockPos pos = result.m_82425_();
 			BlockEntity be = this.m_9236_().m_7702_(pos);
-			if (be != null && DestroyeableBlockList.destroyeabelBlokc(be)) {
+			if (be != null && DestroyeableBlockList.isDestroyableBlock(be)) {
 				this.m_9236_().m_46961_(pos, false);
 			}
 			this.m_146870_();

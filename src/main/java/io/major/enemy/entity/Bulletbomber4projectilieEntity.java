@@ -189,7 +189,7 @@ public class Bulletbomber4projectilieEntity extends AbstractArrow {
 		for (LivingEntity entity : nearbyEntities) {
 			// The owner and passive mobs within 4 blocks of the bounding box take no damage. Every
 			// other living entity takes 10.
-			if (!EnemyConfirmation.isPassiveMob(entity) && entity != m_19749_()) {
+			if (!EnemyConfirmation.isFriendlyMob(entity) && entity != m_19749_()) {
 				entity.m_6469_(m_269291_().m_269036_(this, (LivingEntity) m_19749_()), 10);
 			}
 		}
@@ -215,7 +215,7 @@ public class Bulletbomber4projectilieEntity extends AbstractArrow {
 
 	private boolean isFriendlyEntity(Entity entity) {
 		if (entity instanceof LivingEntity livingEntity) {
-			return EnemyConfirmation.isPassiveMob(livingEntity);
+			return EnemyConfirmation.isFriendlyMob(livingEntity);
 		}
 		return false;
 	}

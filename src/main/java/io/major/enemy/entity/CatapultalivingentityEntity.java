@@ -82,11 +82,11 @@ public class CatapultalivingentityEntity extends Monster implements RangedAttack
         this.f_21345_.m_25352_(4, new LookAtPlayerGoal(this, Player.class, 30.0F));
         this.f_21345_.m_25352_(5, new RandomLookAroundGoal(this));
 
-        // This picks any living entity accepted by EnemyConfirmation::isPassiveMob, checked at
+        // This picks any living entity accepted by EnemyConfirmation::isFriendlyMob, checked at
         // random about once in 10 ticks. The target must be visible (true) but need not be
         // reachable by a path (false).
         this.f_21346_.m_25352_(4,
-                new NearestAttackableTargetGoal(this, LivingEntity.class, 10, true, false, EnemyConfirmation::isPassiveMob));
+                new NearestAttackableTargetGoal(this, LivingEntity.class, 10, true, false, EnemyConfirmation::isFriendlyMob));
     }
 
     @Override

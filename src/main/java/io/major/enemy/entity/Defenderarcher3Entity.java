@@ -76,7 +76,7 @@ public class Defenderarcher3Entity extends RightClickControllableEntity implemen
         super.m_8099_();
         this.f_21346_.m_25352_(4,
                 new NearestAttackableTargetGoal(this, LivingEntity.class, 10, true, false,
-                        EnemyConfirmation::isCustomEnemy));
+                        EnemyConfirmation::isEnemyMob));
 
         // AI Goals - Order matters, lower number is higher priority
         this.f_21345_.m_25352_(1, new RangedAttackGoal(this, 1.0D, 20, 25f));

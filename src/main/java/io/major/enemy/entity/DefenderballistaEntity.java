@@ -76,7 +76,7 @@ public class DefenderballistaEntity extends RightClickControllableEntity impleme
 	protected void m_8099_() {
 		super.m_8099_();
 		this.f_21346_.m_25352_(4, new NearestAttackableTargetGoal(this, LivingEntity.class, 10, true, false,
-				EnemyConfirmation::isCustomEnemy));
+				EnemyConfirmation::isEnemyMob));
 		// Continues only while its start condition still holds. It shares priority 1 with the
 		// melee goal.
 		this.f_21345_.m_25352_(1, new RangedAttackGoal(this, 1.25, 20, 10f) {

@@ -77,7 +77,7 @@ public class Defenderbomber4Entity extends RightClickControllableEntity implemen
 	protected void m_8099_() {
 		super.m_8099_();
 		this.f_21346_.m_25352_(4, new NearestAttackableTargetGoal(this, LivingEntity.class, 10, true, false,
-				EnemyConfirmation::isCustomEnemy));
+				EnemyConfirmation::isEnemyMob));
 		this.f_21345_.m_25352_(1, new MeleeAttackGoal(this, 1.2, false) {
 			protected double m_6639_(LivingEntity entity) {
 				return this.f_25540_.m_20205_() * this.f_25540_.m_20205_() + entity.m_20205_();

@@ -68,7 +68,7 @@ public class Defendercannon1Entity extends Monster implements RangedAttackMob {
 		// Registered after the movement goals. Its priority, not the order of calls, sets its
 		// precedence among them.
 		this.f_21346_.m_25352_(4, new NearestAttackableTargetGoal(this, LivingEntity.class, 10, true, false,
-				EnemyConfirmation::isCustomEnemy));
+				EnemyConfirmation::isEnemyMob));
 		// The 20 passed here is the only limit on firing rate, since the callback itself has no
 		// cooldown.
 		this.f_21345_.m_25352_(1, new RangedAttackGoal(this, 1.25, 20, 10f) {

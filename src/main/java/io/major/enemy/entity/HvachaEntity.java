@@ -101,7 +101,7 @@ public class HvachaEntity extends RightClickControllableEntity implements Ranged
     protected void m_8099_() {
         super.m_8099_();
         this.f_21346_.m_25352_(1, new NearestAttackableTargetGoal<>(this, LivingEntity.class, 10, true, false,
-                (entity) -> EnemyConfirmation.isCustomEnemy(entity)));
+                (entity) -> EnemyConfirmation.isEnemyMob(entity)));
         this.f_21345_.m_25352_(2, createSafeRangedAttackGoal());
         this.f_21345_.m_25352_(3, new MeleeAttackGoal(this, 1.2D, false) {
             @Override

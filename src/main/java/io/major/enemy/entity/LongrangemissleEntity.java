@@ -123,7 +123,7 @@ public class LongrangemissleEntity extends Monster implements RangedAttackMob {
             }
         });
         this.f_21345_.m_25352_(2, new FloatGoal(this));
-        this.f_21346_.m_25352_(4, new NearestAttackableTargetGoal<>(this, LivingEntity.class, 10, true, false, EnemyConfirmation::isPassiveMob));
+        this.f_21346_.m_25352_(4, new NearestAttackableTargetGoal<>(this, LivingEntity.class, 10, true, false, EnemyConfirmation::isFriendlyMob));
         this.f_21346_.m_25352_(2, new HurtByTargetGoal(this));
         this.f_21345_.m_25352_(3, new RandomStrollGoal(this, 0.8));
         this.f_21345_.m_25352_(4, new RandomLookAroundGoal(this));

@@ -142,8 +142,8 @@ public class Minibomber14projectlieEntity extends AbstractArrow implements ItemS
 		// picked by squared distance, and on a tie the first one found is kept.
 		for (LivingEntity entity : m_9236_().m_45976_(LivingEntity.class, m_20191_().m_82400_(50.0))) {
 			// A passive mob is skipped even when it also counts as a custom enemy.
-			if (entity.m_6084_() && !EnemyConfirmation.isPassiveMob(entity)
-					&& (EnemyConfirmation.isCustomEnemy(entity) || isVanillaHostile(entity))) {
+			if (entity.m_6084_() && !EnemyConfirmation.isFriendlyMob(entity)
+					&& (EnemyConfirmation.isEnemyMob(entity) || isVanillaHostile(entity))) {
 				double dist = entity.m_20280_(this);
 				if (dist < closestDist) {
 					closest = entity;

@@ -10,8 +10,8 @@ public class DestroyeableBlockList {
      * Returns true only for the four block entity types listed. Every other block entity gives
      * false.
      */
-    public static boolean destroyeabelBlokc(BlockEntity block){
-        BlockEntityType<?> type = block.m_58903_();
+    public static boolean isDestroyableBlock(BlockEntity blockEntity){
+        BlockEntityType<?> type = blockEntity.m_58903_();
         if(type == EnemyModBlockEntities.MINIBOMBER_14.get()
                 || type == EnemyModBlockEntities.ARCHERTOWER.get()
                 || type == EnemyModBlockEntities.ENEMYDETECTOR.get()

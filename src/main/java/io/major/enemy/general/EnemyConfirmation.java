@@ -10,7 +10,7 @@ public class EnemyConfirmation {
      * The four custom enemy types are rejected before the list check. BLOCKDESTROYER is not among
      * them and is also absent from the list below, so it gives false as well.
      */
-    public static boolean isPassiveMob(LivingEntity entity) {
+    public static boolean isFriendlyMob(LivingEntity entity) {
         EntityType<?> entityType = entity.m_6095_();
 
         if (entityType == EnemyModEntities.BALLISTAENEMY.get()
@@ -52,7 +52,7 @@ public class EnemyConfirmation {
      * Returns true for all five custom enemy types, including BLOCKDESTROYER, and for the listed
      * vanilla types. Any type not listed gives false.
      */
-    public static boolean isCustomEnemy(LivingEntity entity) {
+    public static boolean isEnemyMob(LivingEntity entity) {
         EntityType<?> entityType = entity.m_6095_();
         if (
                 entityType == EnemyModEntities.BALLISTAENEMY.get()

@@ -158,9 +158,9 @@ public class ArchertowerBlockEntity extends RandomizableContainerBlockEntity imp
             if (!e.m_6084_()) continue;
             // The passive check wins: an entity that is both passive and hostile by these tests is
             // never targeted.
-            if (EnemyConfirmation.isPassiveMob(e)) continue;
+            if (EnemyConfirmation.isFriendlyMob(e)) continue;
 
-            if (EnemyConfirmation.isCustomEnemy(e) || isVanillaHostile(e)) {
+            if (EnemyConfirmation.isEnemyMob(e) || isVanillaHostile(e)) {
                 double distSqr = e.m_20275_(eyePos.f_82479_, eyePos.f_82480_, eyePos.f_82481_);
 
                 if (distSqr > DETECTION_RANGE * DETECTION_RANGE) continue;

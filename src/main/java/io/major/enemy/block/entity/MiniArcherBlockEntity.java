@@ -124,9 +124,9 @@ public class MiniArcherBlockEntity extends RandomizableContainerBlockEntity impl
         for (LivingEntity e : entities) {
             if (!e.m_6084_()) continue;
             // The passive check runs first and wins over every hostile test.
-            if (EnemyConfirmation.isPassiveMob(e)) continue;
+            if (EnemyConfirmation.isFriendlyMob(e)) continue;
 
-            if (EnemyConfirmation.isCustomEnemy(e) || isVanillaHostile(e)) {
+            if (EnemyConfirmation.isEnemyMob(e) || isVanillaHostile(e)) {
                 double distSqr = e.m_20275_(eyePos.f_82479_, eyePos.f_82480_, eyePos.f_82481_);
 
                 if (distSqr > ATTACK_RANGE * ATTACK_RANGE) continue;

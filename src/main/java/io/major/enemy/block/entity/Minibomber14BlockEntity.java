@@ -122,10 +122,10 @@ public class Minibomber14BlockEntity extends RandomizableContainerBlockEntity im
             // Bỏ qua entity chết các loại
             if (!e.m_6084_()) continue;
             // Bỏ qua passive mobs
-            if (EnemyConfirmation.isPassiveMob(e)) continue;
+            if (EnemyConfirmation.isFriendlyMob(e)) continue;
             
             // Kiểm tra enemy (custom enemy mobs hoặc monster thường)
-            boolean isEnemy = EnemyConfirmation.isCustomEnemy(e) || isVanillaHostile(e);
+            boolean isEnemy = EnemyConfirmation.isEnemyMob(e) || isVanillaHostile(e);
             if (!isEnemy) continue;
             
             // Tính khoảng cách (ngoài phạm vi bỏ qua)

@@ -41,7 +41,7 @@ public class Defenderarcher3Renderer extends MobRenderer<Defenderarcher3Entity, 
 				// Animations add onto the current pose. Every part is reset first so offsets do
 				// not pile up from frame to frame.
 				this.m_142109_().m_171331_().forEach(ModelPart::m_233569_);
-				this.m_267799_(defender_archer3Animation.waliking, limbSwing, limbSwingAmount, 1f, 1f);
+				this.m_267799_(defender_archer3Animation.walking, limbSwing, limbSwingAmount, 1f, 1f);
 			}
 		};
 

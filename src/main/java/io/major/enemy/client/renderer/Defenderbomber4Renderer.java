@@ -41,7 +41,7 @@ public class Defenderbomber4Renderer extends MobRenderer<Defenderbomber4Entity, 
 				// Animations add onto the current pose. Every part is reset first so offsets do
 				// not pile up from frame to frame.
 				this.m_142109_().m_171331_().forEach(ModelPart::m_233569_);
-				this.m_267799_(defender_bomber4Animation.waling, limbSwing, limbSwingAmount, 1f, 1f);
+				this.m_267799_(defender_bomber4Animation.walking, limbSwing, limbSwingAmount, 1f, 1f);
 			}
 		};
 
