@@ -220,7 +220,7 @@ public class BallistaenemyEntity extends Monster {
         private final BallistaenemyEntity entity;
         private final double moveSpeed;
         private final int attackInterval;
-        private final float maxAttackDistance;
+        private final float maxAttackDistanceSqr;
         private int attackTime = -1;
         private int seeTime;
         private boolean strafingClockwise;
@@ -234,7 +234,7 @@ public class BallistaenemyEntity extends Monster {
             this.attackInterval = attackInterval;
             // This is stored squared so it compares directly with squared distances: 20 becomes
             // 400.
-            this.maxAttackDistance = maxAttackDistance * maxAttackDistance;
+            this.maxAttackDistanceSqr = maxAttackDistance * maxAttackDistance;
             this.m_7021_(EnumSet.of(Goal.Flag.MOVE, Goal.Flag.LOOK));
         }
 
@@ -280,7 +280,7 @@ public class BallistaenemyEntity extends Monster {
             }
 
             // Masofa logikasi
-            if (distSq <= this.maxAttackDistance && this.seeTime >= 20) {
+            if (distSq <= this.maxAttackDistanceSqr && this.seeTime >= 20) {
                 this.entity.m_21573_().m_26573_();
                 this.strafingTime++;
             } else {
@@ -300,9 +300,9 @@ public class BallistaenemyEntity extends Monster {
             if (this.strafingTime > -1) {
                 // With a range of 20, strafing moves forward beyond about 17.3 blocks (300
                 // squared) and backward inside 10 blocks (100 squared).
-                if (distSq > this.maxAttackDistance * 0.75F) {
+                if (distSq > this.maxAttackDistanceSqr * 0.75F) {
                     this.strafingBackwards = false;
-                } else if (distSq < this.maxAttackDistance * 0.25F) {
+                } else if (distSq < this.maxAttackDistanceSqr * 0.25F) {
                     this.strafingBackwards = true;
                 }
 
@@ -315,7 +315,7 @@ public class BallistaenemyEntity extends Monster {
 
             // Starting from -1, the first shot fires as soon as the conditions hold. After that, a
             // shot can fire once attackInterval ticks have passed.
-            if (--this.attackTime <= 0 && distSq <= (double) this.maxAttackDistance && this.seeTime >= 20) {
+            if (--this.attackTime <= 0 && distSq <= (double) this.maxAttackDistanceSqr && this.seeTime >= 20) {
                 float followRange = (float) this.entity.m_21133_(Attributes.f_22277_);
                 // Distance over follow range, for example 20 / 40 = 0.5.
                 float power = Mth.m_14116_((float) distSq) / followRange;
@@ -331,7 +331,7 @@ public class BallistaenemyEntity extends Monster {
                 return false;
 
             // Squared check: a start needs the target within 20 blocks.
-            return this.entity.m_20280_(target) <= maxAttackDistance;
+            return this.entity.m_20280_(target) <= maxAttackDistanceSqr;
         }
     }
 

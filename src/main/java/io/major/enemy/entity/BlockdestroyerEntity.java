@@ -44,7 +44,7 @@ public class BlockdestroyerEntity extends Monster implements RangedAttackMob {
 	 * Counted down once per tick in m_8119_ and set to COOLDOWN_TICKS when a burst ends; the block
 	 * goal cannot start while it is above zero.
 	 */
-	private int bombCooldown = 0;
+	private int burstCooldown = 0;
 	private int burstDelay = 0;
 	private int burstCount = 0;
 	private static final int BURST_MAX = 3;
@@ -108,7 +108,7 @@ public class BlockdestroyerEntity extends Monster implements RangedAttackMob {
 		@Override
 		public boolean m_8036_() {
 			// Checked before the scan so the 33x33x33 search is skipped during cooldown.
-			if (mob.bombCooldown > 0)
+			if (mob.burstCooldown > 0)
 				return false;
 			targetPos = mob.findNearestDestroyableBlock();
 			return targetPos != null;
@@ -177,7 +177,7 @@ public class BlockdestroyerEntity extends Monster implements RangedAttackMob {
 
 		@Override
 		public void m_8041_() {
-			mob.bombCooldown = COOLDOWN_TICKS;
+			mob.burstCooldown = COOLDOWN_TICKS;
 			mob.burstCount = 0;
 			mob.burstDelay = 0;
 			burstShotsFired = 0;
@@ -219,8 +219,8 @@ public class BlockdestroyerEntity extends Monster implements RangedAttackMob {
 	@Override
 	public void m_8119_() {
 		super.m_8119_();
-		if (bombCooldown > 0)
-			bombCooldown--;
+		if (burstCooldown > 0)
+			burstCooldown--;
 	}
 
 	@Override

@@ -250,8 +250,8 @@ public class CatapultalivingentityEntity extends Monster implements RangedAttack
         private final CatapultalivingentityEntity entity;
         private final double moveSpeed;
         private final int attackInterval; // Cooldown after firing
-        private final float maxAttackDistance;
-        private final float minAttackDistance;
+        private final float maxAttackDistanceSqr;
+        private final float minAttackDistanceSqr;
 
         /**
          * Starting at -1 lets the first shot wait only for 20 ticks of sight. After each shot it
@@ -271,8 +271,8 @@ public class CatapultalivingentityEntity extends Monster implements RangedAttack
             this.attackInterval = attackInterval;
             // Example: 25 becomes 625, so together with the fixed minimum the firing band is 10 to
             // 25 blocks.
-            this.maxAttackDistance = maxAttackDistance * maxAttackDistance; // Store squared distance
-            this.minAttackDistance = 100.0F; // Store squared distance (10.0F * 10.0F)
+            this.maxAttackDistanceSqr = maxAttackDistance * maxAttackDistance; // Store squared distance
+            this.minAttackDistanceSqr = 100.0F; // Store squared distance (10.0F * 10.0F)
             // Holding MOVE and LOOK keeps the lower-priority move, stroll and look goals idle
             // while this goal runs.
             this.m_7021_(EnumSet.of(Goal.Flag.MOVE, Goal.Flag.LOOK));
@@ -321,9 +321,9 @@ public class CatapultalivingentityEntity extends Monster implements RangedAttack
             }
 
             // Movement logic
-            boolean tooClose = distanceSq < minAttackDistance; // Using squared distance
-            boolean goodDistance = distanceSq <= maxAttackDistance && distanceSq >= minAttackDistance; // Using squared distance
-            boolean tooFar = distanceSq > maxAttackDistance; // Using squared distance
+            boolean tooClose = distanceSq < minAttackDistanceSqr; // Using squared distance
+            boolean goodDistance = distanceSq <= maxAttackDistanceSqr && distanceSq >= minAttackDistanceSqr; // Using squared distance
+            boolean tooFar = distanceSq > maxAttackDistanceSqr; // Using squared distance
 
             // strafingTime starts at -1, so the first tick in the band raises it to 0, which
             // switches strafing on below.
@@ -369,10 +369,10 @@ public class CatapultalivingentityEntity extends Monster implements RangedAttack
 
             // Attack when ready, in range and seen long enough
             boolean canAttack = attackTime <= 0;
-            boolean inRange = distanceSq <= maxAttackDistance && distanceSq >= minAttackDistance; // Check if in attack range (using squared distance)
-            boolean hasLineOfSight = seeTime >= 20; // Seen for at least 20 ticks
+            boolean inRange = distanceSq <= maxAttackDistanceSqr && distanceSq >= minAttackDistanceSqr; // Check if in attack range (using squared distance)
+            boolean seenLongEnough = seeTime >= 20; // Seen for at least 20 ticks
 
-            if (canAttack && inRange && hasLineOfSight) {
+            if (canAttack && inRange && seenLongEnough) {
                 // Example: at 20 blocks, with that attribute at the 40 set in createAttributes,
                 // this gives 0.5. The catapult's m_6504_ never reads it.
                 float attackRadiusFactor = Mth.m_14116_((float) distanceSq) / (float) this.entity.m_21133_(Attributes.f_22277_);
@@ -390,8 +390,8 @@ public class CatapultalivingentityEntity extends Monster implements RangedAttack
             // This is a unit vector from the target to the catapult, and the retreat point lies 5
             // blocks further along it. If both share a position, the vector is zero and the point
             // is the catapult's own spot.
-            Vec3 targetPos = this.entity.m_20182_().m_82546_(target.m_20182_()).m_82541_();
-            Vec3 retreatPos = this.entity.m_20182_().m_82549_(targetPos.m_82490_(5.0));
+            Vec3 awayFromTarget = this.entity.m_20182_().m_82546_(target.m_20182_()).m_82541_();
+            Vec3 retreatPos = this.entity.m_20182_().m_82549_(awayFromTarget.m_82490_(5.0));
             this.entity.m_21573_().m_26519_(retreatPos.f_82479_, retreatPos.f_82480_, retreatPos.f_82481_, this.moveSpeed);
         }
 

@@ -175,12 +175,12 @@ public class Defenderarcher3Entity extends RightClickControllableEntity implemen
     private void shootArrow(LivingEntity target) {
         Arrow arrow = new Arrow(this.m_9236_(), this);
         double dx = target.m_20185_() - this.m_20185_();
-        // The aim point sits 1.1 below the target's eye height, measured from the arrow. The d3 * 0.2
+        // The aim point sits 1.1 below the target's eye height, measured from the arrow. The horizontalDist * 0.2
         // lift then raises the arc, adding 4 to dy at 20 blocks.
         double dy = target.m_20186_() + (double) target.m_20192_() - 1.1D - arrow.m_20186_();
         double dz = target.m_20189_() - this.m_20189_();
-        double d3 = Math.sqrt(dx * dx + dz * dz);
-        arrow.m_6686_(dx, dy + d3 * 0.2F, dz, 1.6F, 8);
+        double horizontalDist = Math.sqrt(dx * dx + dz * dz);
+        arrow.m_6686_(dx, dy + horizontalDist * 0.2F, dz, 1.6F, 8);
         arrow.m_36781_(4);
         // The effect lasts 100 ticks at amplifier 1.
         arrow.m_36870_(new MobEffectInstance(MobEffects.f_19614_, 100, 1));

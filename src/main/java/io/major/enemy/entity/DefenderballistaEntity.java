@@ -97,7 +97,7 @@ public class DefenderballistaEntity extends RightClickControllableEntity impleme
 	}
 	
 	@Override
-	public void m_6504_(LivingEntity target, float flval) {
+	public void m_6504_(LivingEntity target, float distanceFactor) {
 		// Calls during a running burst or cooldown are ignored, so a burst is never restarted
 		// part-way.
 		if (!isShootingSequence && shootCooldown <= 0) {
@@ -145,7 +145,7 @@ public class DefenderballistaEntity extends RightClickControllableEntity impleme
 			return;
 		}
 		LivingEntity target = m_5448_();
-		Arrow performedArrow = new Arrow(this.m_9236_(), this);
+		Arrow arrow = new Arrow(this.m_9236_(), this);
 		// Even indices sit at -0.3 and odd ones at +0.3. The offsets ignore the mob's facing.
 		double offsetX = (currentBarrelIndex % 2 == 0) ? -0.3 : 0.3;
 		// Integer division pairs the barrels by height. Indices 0–1 are at 1.2, 2–3 at 1.4 and 4–5
@@ -153,24 +153,24 @@ public class DefenderballistaEntity extends RightClickControllableEntity impleme
 		double offsetY = 1.2 + (currentBarrelIndex / 2) * 0.2;
 		double offsetZ = 0.5;
 		Vec3 barrelPos = this.m_20182_().m_82520_(offsetX, offsetY, offsetZ);
-		performedArrow.m_6034_(barrelPos.f_82479_, barrelPos.f_82480_, barrelPos.f_82481_);
-		performedArrow.m_36781_(1);
-		performedArrow.f_36705_ = AbstractArrow.Pickup.ALLOWED;
-		performedArrow.m_20254_(100);
-		performedArrow.m_36762_(true);
-		performedArrow.m_36767_((byte) 1);
-		performedArrow.m_36870_(new MobEffectInstance(MobEffects.f_19619_, 1, 0, false, false));
+		arrow.m_6034_(barrelPos.f_82479_, barrelPos.f_82480_, barrelPos.f_82481_);
+		arrow.m_36781_(1);
+		arrow.f_36705_ = AbstractArrow.Pickup.ALLOWED;
+		arrow.m_20254_(100);
+		arrow.m_36762_(true);
+		arrow.m_36767_((byte) 1);
+		arrow.m_36870_(new MobEffectInstance(MobEffects.f_19619_, 1, 0, false, false));
 		this.m_5496_(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), 1,
 				0.8f / (this.f_19796_.m_188501_() * 0.4f + 0.8f));
 		// Horizontal deltas are taken from the mob's position, not the barrel's, so the barrel
 		// offset is not corrected for in aim.
-		double dex = target.m_20185_() - this.m_20185_();
-		double dy = (target.m_20186_() + target.m_20192_() - 1.1) - performedArrow.m_20186_();
-		double dez = target.m_20189_() - this.m_20189_();
+		double dx = target.m_20185_() - this.m_20185_();
+		double dy = (target.m_20186_() + target.m_20192_() - 1.1) - arrow.m_20186_();
+		double dz = target.m_20189_() - this.m_20189_();
 		// Adds 0.2 of lift per block of horizontal distance; a target 10 blocks away gets +2.0.
 		// Speed is 1.6 with spread 12.
-		performedArrow.m_6686_(dex, dy + Math.sqrt(dex * dex + dez * dez) * 0.2f, dez, 1.6f, 12.0f);
-		m_9236_().m_7967_(performedArrow);
+		arrow.m_6686_(dx, dy + Math.sqrt(dx * dx + dz * dz) * 0.2f, dz, 1.6f, 12.0f);
+		m_9236_().m_7967_(arrow);
 	}
 	
 	@Override

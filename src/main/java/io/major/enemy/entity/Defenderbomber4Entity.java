@@ -166,7 +166,7 @@ public class Defenderbomber4Entity extends RightClickControllableEntity implemen
 	}
 	
 	@Override
-	public void m_6504_(LivingEntity target, float flval) {
+	public void m_6504_(LivingEntity target, float distanceFactor) {
 	}
 	
 	@Override

@@ -101,7 +101,7 @@ public class Defendercannon1Entity extends Monster implements RangedAttackMob {
 	}
 	
 	@Override
-	public void m_6504_(LivingEntity target,float flval) {
+	public void m_6504_(LivingEntity target,float distanceFactor) {
 		// Aiming and spawning are left entirely to the bullet class.
 		DefendercannonbulletEntity.shoot(this,target);
 	}

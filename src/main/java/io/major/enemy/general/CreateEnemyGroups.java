@@ -267,7 +267,7 @@ public class CreateEnemyGroups {
         }
 
         BlockPos corePos = blockResult.corePos;
-        List<BlockPos> spawnerPositions = blockResult.spawnerPos;
+        List<BlockPos> spawnerPositions = blockResult.spawnerPositions;
 
         // 2. Wave uchun dushmanlarni generatsiya qilish
         List<EntityType<? extends PathfinderMob>> enemyTypes = generateWaveEnemies(level, wave);
@@ -307,13 +307,13 @@ public class CreateEnemyGroups {
      */
     private static class BlockCheckResult {
         final BlockPos corePos;
-        final List<BlockPos> spawnerPos;
+        final List<BlockPos> spawnerPositions;
         final boolean success;
         final String message;
 
-        private BlockCheckResult(BlockPos corePos, List<BlockPos> spawnerPos, boolean success, String message) {
+        private BlockCheckResult(BlockPos corePos, List<BlockPos> spawnerPositions, boolean success, String message) {
             this.corePos = corePos;
-            this.spawnerPos = spawnerPos;
+            this.spawnerPositions = spawnerPositions;
             this.success = success;
             this.message = message;
         }

@@ -186,16 +186,16 @@ public class MiniArcherBlockEntity extends RandomizableContainerBlockEntity impl
         arrow.m_36781_(6.0);
         arrow.m_36762_(true);
 
-        double targetX = target.m_20185_() - centerX;
-        double targetY = target.m_20186_() + target.m_20192_() - centerY;
-        double targetZ = target.m_20189_() - centerZ;
+        double dx = target.m_20185_() - centerX;
+        double dy = target.m_20186_() + target.m_20192_() - centerY;
+        double dz = target.m_20189_() - centerZ;
         
-        double horizontalDistance = Math.sqrt(targetX * targetX + targetZ * targetZ);
+        double horizontalDistance = Math.sqrt(dx * dx + dz * dz);
         // The aim is raised 0.1 per block of horizontal distance. At the full 20-block range, that
         // puts the aim 2 blocks above the target's eye.
         double gravityCompensation = horizontalDistance * 0.1;
         
-        arrow.m_6686_(targetX, targetY + gravityCompensation, targetZ, 1.6F, 0.0F);
+        arrow.m_6686_(dx, dy + gravityCompensation, dz, 1.6F, 0.0F);
 
         this.f_58857_.m_5594_(null, pos, SoundEvents.f_11687_, SoundSource.HOSTILE, 1.0F, 1.0F);
         this.f_58857_.m_7967_(arrow);

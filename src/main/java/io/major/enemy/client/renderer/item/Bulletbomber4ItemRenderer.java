@@ -34,9 +34,9 @@ public class Bulletbomber4ItemRenderer extends BlockEntityWithoutLevelRenderer {
    @Override
    public void m_108829_(ItemStack itemstack, ItemDisplayContext displayContext, PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, int packedOverlay) {
       // The model is rebuilt from its layer and the texture parsed on every call.
-      Modelbomber_4 modelbomber_ = new Modelbomber_4<>(entityModelSet.m_171103_(Modelbomber_4.LAYER_LOCATION));
+      Modelbomber_4 model = new Modelbomber_4<>(entityModelSet.m_171103_(Modelbomber_4.LAYER_LOCATION));
       ResourceLocation texture = new ResourceLocation("enemy:textures/item/bomber_4.png");
-      if (modelbomber_ == null)
+      if (model == null)
       		return;
       poseStack.m_85836_();
       // Transforms come from transformSource, not from the stack being drawn. Left-hand contexts
@@ -47,8 +47,8 @@ public class Bulletbomber4ItemRenderer extends BlockEntityWithoutLevelRenderer {
       // The Y factor is always -1, and Z is -1 only in GUI.
       poseStack.m_85841_(1, -1, displayContext == ItemDisplayContext.GUI ? -1 : 1);
       // The glint flag is read from the stack being drawn.
-      VertexConsumer vertexConsumer = ItemRenderer.m_115222_(bufferSource, modelbomber_.m_103119_(texture), false, itemstack.m_41790_());
-      modelbomber_.m_7695_(poseStack, vertexConsumer, packedLight, packedOverlay, 1, 1, 1, 1);
+      VertexConsumer vertexConsumer = ItemRenderer.m_115222_(bufferSource, model.m_103119_(texture), false, itemstack.m_41790_());
+      model.m_7695_(poseStack, vertexConsumer, packedLight, packedOverlay, 1, 1, 1, 1);
       poseStack.m_85849_();
    }
    private static boolean isLeftHand(ItemDisplayContext type) {
