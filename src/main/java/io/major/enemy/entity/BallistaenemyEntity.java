@@ -315,7 +315,7 @@ public class BallistaenemyEntity extends Monster {
 
             // Starting from -1, the first shot fires as soon as the conditions hold. After that, a
             // shot can fire once attackInterval ticks have passed.
-            if (--this.attackTime <= 0 && distSq <= (double) this.maxAttackDistanceSqr && this.seeTime >= 20) {
+            if (--this.attackTime <= 0 && distSq <= this.maxAttackDistanceSqr && this.seeTime >= 20) {
                 float followRange = (float) this.entity.m_21133_(Attributes.f_22277_);
                 // Distance over follow range, for example 20 / 40 = 0.5.
                 float power = Mth.m_14116_((float) distSq) / followRange;

@@ -77,7 +77,7 @@ public class BlockdestroyerEntity extends Monster implements RangedAttackMob {
 			protected double m_6639_(LivingEntity target) {
 				// Reach is this mob's width squared plus the target's width. For example, 0.6 and
 				// 0.6 give 0.36 + 0.6 = 0.96.
-				return this.f_25540_.m_20205_() * 1.0F * (this.f_25540_.m_20205_() * 1.0F) + target.m_20205_();
+				return this.f_25540_.m_20205_() * this.f_25540_.m_20205_() + target.m_20205_();
 			}
 		});
 		this.f_21345_.m_25352_(2, new BlockDestroyerRangedGoal(this));
@@ -161,7 +161,7 @@ public class BlockdestroyerEntity extends Monster implements RangedAttackMob {
 							(mob.m_9236_().f_46441_.m_188500_() - 0.5) * spread)
 					.m_82541_();
 			BlockdestroyerbulletEntity entityarrow = new BlockdestroyerbulletEntity(
-					(EntityType) EnemyModEntities.BLOCKDESTROYERBULLET.get(), shooterVec.f_82479_,
+					EnemyModEntities.BLOCKDESTROYERBULLET.get(), shooterVec.f_82479_,
 					shooterVec.f_82480_, shooterVec.f_82481_, mob.m_9236_());
 			entityarrow.m_6686_(direction.f_82479_, direction.f_82480_, direction.f_82481_, 1.5F, 12.0F);
 			entityarrow.m_20225_(true);
@@ -171,7 +171,7 @@ public class BlockdestroyerEntity extends Monster implements RangedAttackMob {
 			entityarrow.m_20242_(true);
 			mob.m_9236_().m_7967_(entityarrow);
 			mob.m_9236_().m_6263_(null, mob.m_20185_(), mob.m_20186_(), mob.m_20189_(),
-					(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")),
+					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")),
 					SoundSource.NEUTRAL, 1, 1 / (mob.m_9236_().f_46441_.m_188501_() * 0.5f + 1));
 		}
 
@@ -243,12 +243,12 @@ public class BlockdestroyerEntity extends Monster implements RangedAttackMob {
 
 	@Override
 	public SoundEvent m_7975_(DamageSource ds) {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 	}
 
 	@Override
 	public SoundEvent m_5592_() {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 	}
 
 	public static AttributeSupplier.Builder createAttributes() {

@@ -7,7 +7,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.network.protocol.Packet;
 import net.minecraft.network.protocol.game.ClientGamePacketListener;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
@@ -26,22 +25,22 @@ import net.minecraftforge.registries.ForgeRegistries;
  */
 public class BlockdestroyerbulletEntity extends AbstractArrow {
 	public BlockdestroyerbulletEntity(EntityType<? extends BlockdestroyerbulletEntity> type, Level world) {
-		super((EntityType) type, world);
+		super(type, world);
 		f_36705_ = AbstractArrow.Pickup.DISALLOWED;
 	}
 
 	public BlockdestroyerbulletEntity(PlayMessages.SpawnEntity packet, Level world) {
-		super((EntityType) EnemyModEntities.BLOCKDESTROYERBULLET.get(), world);
+		super(EnemyModEntities.BLOCKDESTROYERBULLET.get(), world);
 		f_36705_ = AbstractArrow.Pickup.DISALLOWED;
 	}
 
 	public BlockdestroyerbulletEntity(EntityType<? extends BlockdestroyerbulletEntity> type, double x, double y, double z, Level world) {
-		super((EntityType) type, x, y, z, world);
+		super(type, x, y, z, world);
 		f_36705_ = AbstractArrow.Pickup.DISALLOWED;
 	}
 
 	public BlockdestroyerbulletEntity(EntityType<? extends BlockdestroyerbulletEntity> type, LivingEntity shooter, Level world) {
-		super((EntityType) type, shooter, world);
+		super(type, shooter, world);
 		f_36705_ = AbstractArrow.Pickup.DISALLOWED;
 	}
 
@@ -81,7 +80,7 @@ public class BlockdestroyerbulletEntity extends AbstractArrow {
 		entityarrow.m_36762_(false);
 		world.m_7967_(entityarrow);
 		world.m_6263_(null, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(),
-				(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), SoundSource.HOSTILE, 1,
+				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), SoundSource.HOSTILE, 1,
 				1 / (world.f_46441_.m_188501_() * 0.5f + 1));
 		return entityarrow;
 	}

@@ -9,7 +9,6 @@ import java.util.List;
 import net.minecraft.network.protocol.Packet;
 import net.minecraft.network.protocol.game.ClientGamePacketListener;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
@@ -17,7 +16,6 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.projectile.AbstractArrow;
 import net.minecraft.world.entity.projectile.ProjectileUtil;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.EntityHitResult;
@@ -32,7 +30,7 @@ import net.minecraftforge.registries.ForgeRegistries;
  * movement logic runs only on the server.
  */
 public class Bulletbomber4projectilieEntity extends AbstractArrow {
-	private static final ItemStack PROJECTILE_ITEM = new ItemStack((ItemLike) EnemyModItems.BULLETBOMBER_4.get());
+	private static final ItemStack PROJECTILE_ITEM = new ItemStack(EnemyModItems.BULLETBOMBER_4.get());
 	private LivingEntity trackedTarget;
 	private Vec3 lastKnownTargetPos;
 	private boolean hasPeaked = false;
@@ -44,31 +42,31 @@ public class Bulletbomber4projectilieEntity extends AbstractArrow {
 	private final double DESCENT_SPEED = 2.3;
 
 	public Bulletbomber4projectilieEntity(EntityType<? extends Bulletbomber4projectilieEntity> type, Level world) {
-		super((EntityType<? extends AbstractArrow>) type, world);
+		super(type, world);
 		MAX_HEIGHT_ABOVE_SHOOTER = 18.0 + Math.random() * 4.0;
 		f_36705_ = AbstractArrow.Pickup.DISALLOWED;
 		m_36790_(false);
 	}
 
 	public Bulletbomber4projectilieEntity(Level world) {
-		this((EntityType<? extends Bulletbomber4projectilieEntity>) EnemyModEntities.BULLETBOMBER_4PROJECTILIE.get(),
+		this(EnemyModEntities.BULLETBOMBER_4PROJECTILIE.get(),
 				world);
 	}
 
 	public Bulletbomber4projectilieEntity(PlayMessages.SpawnEntity packet, Level world) {
-		super((EntityType<? extends AbstractArrow>) EnemyModEntities.BULLETBOMBER_4PROJECTILIE.get(), world);
+		super(EnemyModEntities.BULLETBOMBER_4PROJECTILIE.get(), world);
 		MAX_HEIGHT_ABOVE_SHOOTER = 18.0 + Math.random() * 4.0;
 		f_36705_ = AbstractArrow.Pickup.DISALLOWED;
 	}
 
 	public Bulletbomber4projectilieEntity(EntityType<? extends Bulletbomber4projectilieEntity> type,
 			LivingEntity shooter, Level world) {
-		super((EntityType<? extends AbstractArrow>) type, shooter, world);
+		super(type, shooter, world);
 		MAX_HEIGHT_ABOVE_SHOOTER = 18.0 + Math.random() * 4.0;
 		f_36705_ = AbstractArrow.Pickup.DISALLOWED;
 		// Only this constructor sets initialY. Instances built through the other constructors peak
 		// relative to y = 0.
-		initialY = shooter.m_20186_() + (double) shooter.m_20192_();
+		initialY = shooter.m_20186_() + shooter.m_20192_();
 	}
 
 	public static Bulletbomber4projectilieEntity createForClient(
@@ -222,7 +220,7 @@ public class Bulletbomber4projectilieEntity extends AbstractArrow {
 
 	public static Bulletbomber4projectilieEntity shoot(Level world, LivingEntity shooter, LivingEntity target) {
 		Bulletbomber4projectilieEntity bomb = new Bulletbomber4projectilieEntity(
-				(EntityType<? extends Bulletbomber4projectilieEntity>) EnemyModEntities.BULLETBOMBER_4PROJECTILIE.get(),
+				EnemyModEntities.BULLETBOMBER_4PROJECTILIE.get(),
 				shooter, world);
 		bomb.m_6034_(shooter.m_20185_(), shooter.m_20186_() + shooter.m_20192_(), shooter.m_20189_());
 		// Launched straight up at speed 1.8 with no inaccuracy. Homing starts only after the peak.
@@ -230,7 +228,7 @@ public class Bulletbomber4projectilieEntity extends AbstractArrow {
 		bomb.setTrackedTarget(target);
 		world.m_7967_(bomb);
 		world.m_6263_(null, shooter.m_20185_(), shooter.m_20186_(), shooter.m_20189_(),
-				(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")),
+				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")),
 				SoundSource.HOSTILE, 1.0F, 0.8F);
 		return bomb;
 	}

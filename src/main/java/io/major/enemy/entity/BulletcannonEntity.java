@@ -5,7 +5,6 @@ import io.major.enemy.init.EnemyModEntities;
 import net.minecraft.network.protocol.Packet;
 import net.minecraft.network.protocol.game.ClientGamePacketListener;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
@@ -20,17 +19,17 @@ import net.minecraftforge.registries.ForgeRegistries;
 /** Cannon ball of the enemy cannon: hurts the entity it hits (arrow damage) and is gone after any hit. */
 public class BulletcannonEntity extends AbstractArrow {
 	public BulletcannonEntity(EntityType<? extends BulletcannonEntity> type, Level world) {
-		super((EntityType) type, world);
+		super(type, world);
 		f_36705_ = AbstractArrow.Pickup.DISALLOWED;
 	}
 
 	public BulletcannonEntity(PlayMessages.SpawnEntity packet, Level world) {
-		super((EntityType) EnemyModEntities.BULLETCANNON.get(), world);
+		super(EnemyModEntities.BULLETCANNON.get(), world);
 		f_36705_ = AbstractArrow.Pickup.DISALLOWED;
 	}
 
 	public BulletcannonEntity(EntityType<? extends BulletcannonEntity> type, LivingEntity shooter, Level world) {
-		super((EntityType) type, shooter, world);
+		super(type, shooter, world);
 		f_36705_ = AbstractArrow.Pickup.DISALLOWED;
 	}
 
@@ -65,7 +64,7 @@ public class BulletcannonEntity extends AbstractArrow {
 		entityarrow.m_36762_(false);
 		world.m_7967_(entityarrow);
 		world.m_6263_(null, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(),
-				(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.explode")), SoundSource.HOSTILE, 1,
+				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.explode")), SoundSource.HOSTILE, 1,
 				1 / (world.f_46441_.m_188501_() * 0.5f + 1));
 		return entityarrow;
 	}

@@ -52,7 +52,7 @@ public class BulletlongrangeEntity extends ThrowableItemProjectile {
    }
 
    public BulletlongrangeEntity(EntityType<? extends BulletlongrangeEntity> type, Level world) {
-      super((EntityType) type, world);
+      super(type, world);
    }
 
    /**

@@ -44,7 +44,7 @@ public class Defenderarcher3Entity extends RightClickControllableEntity implemen
     }
 
     public Defenderarcher3Entity(EntityType<? extends PathfinderMob> type, Level world) {
-        super((EntityType) type, world);
+        super(type, world);
         this.m_274367_(0.6f);
         this.f_21364_ = 0;
         this.m_21557_(false);
@@ -84,7 +84,7 @@ public class Defenderarcher3Entity extends RightClickControllableEntity implemen
             @Override
             protected double m_6639_(LivingEntity entity) {
                 // Example: with a width of 0.6 on both, reach is 0.36 + 0.6 = 0.96 squared blocks.
-                return (double) (this.f_25540_.m_20205_() * this.f_25540_.m_20205_() + entity.m_20205_());
+                return this.f_25540_.m_20205_() * this.f_25540_.m_20205_() + entity.m_20205_();
             }
         });
         this.f_21345_.m_25352_(3, new Defenderarcher3Entity.ArcherKeepDistanceGoal(this, 1.0D, 25.0D));
@@ -177,7 +177,7 @@ public class Defenderarcher3Entity extends RightClickControllableEntity implemen
         double dx = target.m_20185_() - this.m_20185_();
         // The aim point sits 1.1 below the target's eye height, measured from the arrow. The horizontalDist * 0.2
         // lift then raises the arc, adding 4 to dy at 20 blocks.
-        double dy = target.m_20186_() + (double) target.m_20192_() - 1.1D - arrow.m_20186_();
+        double dy = target.m_20186_() + target.m_20192_() - 1.1D - arrow.m_20186_();
         double dz = target.m_20189_() - this.m_20189_();
         double horizontalDist = Math.sqrt(dx * dx + dz * dz);
         arrow.m_6686_(dx, dy + horizontalDist * 0.2F, dz, 1.6F, 8);

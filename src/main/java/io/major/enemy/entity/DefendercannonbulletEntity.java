@@ -6,14 +6,12 @@ import io.major.enemy.init.EnemyModItems;
 import net.minecraft.network.protocol.Packet;
 import net.minecraft.network.protocol.game.ClientGamePacketListener;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.projectile.AbstractArrow;
 import net.minecraft.world.entity.projectile.ItemSupplier;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraftforge.api.distmarker.Dist;
@@ -25,20 +23,20 @@ import net.minecraftforge.registries.ForgeRegistries;
 /** Cannon ball of the defender cannon: hurts the entity it hits (arrow damage) and is gone after any hit. */
 @OnlyIn(value = Dist.CLIENT, _interface = ItemSupplier.class)
 public class DefendercannonbulletEntity extends AbstractArrow implements ItemSupplier {
-	private static final ItemStack PROJECTILE_ITEM = new ItemStack((ItemLike) EnemyModItems.DEFENDERCANNONBULLETITEM.get());
+	private static final ItemStack PROJECTILE_ITEM = new ItemStack(EnemyModItems.DEFENDERCANNONBULLETITEM.get());
 
 	public DefendercannonbulletEntity(EntityType<? extends DefendercannonbulletEntity> type, Level world) {
-		super((EntityType) type, world);
+		super(type, world);
 		f_36705_ = AbstractArrow.Pickup.DISALLOWED;
 	}
 
 	public DefendercannonbulletEntity(PlayMessages.SpawnEntity packet, Level world) {
-		super((EntityType) EnemyModEntities.DEFENDERCANNONBULLET.get(), world);
+		super(EnemyModEntities.DEFENDERCANNONBULLET.get(), world);
 		f_36705_ = AbstractArrow.Pickup.DISALLOWED;
 	}
 
 	public DefendercannonbulletEntity(EntityType<? extends DefendercannonbulletEntity> type, LivingEntity shooter, Level world) {
-		super((EntityType) type, shooter, world);
+		super(type, shooter, world);
 		f_36705_ = AbstractArrow.Pickup.DISALLOWED;
 	}
 
@@ -78,7 +76,7 @@ public class DefendercannonbulletEntity extends AbstractArrow implements ItemSup
 		entityarrow.m_36762_(false);
 		world.m_7967_(entityarrow);
 		world.m_6263_(null, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(),
-				(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.explode")), SoundSource.NEUTRAL, 1,
+				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.explode")), SoundSource.NEUTRAL, 1,
 				1 / (world.f_46441_.m_188501_() * 0.5f + 1));
 		return entityarrow;
 	}

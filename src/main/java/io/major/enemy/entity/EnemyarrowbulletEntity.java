@@ -10,7 +10,6 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.projectile.AbstractArrow;
 import net.minecraft.world.entity.projectile.ItemSupplier;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
@@ -20,20 +19,20 @@ import net.minecraftforge.network.PlayMessages;
 /** Arrow of the dark bow: flies and hurts like a plain arrow; it is drawn as ENEMYARROWITEM. */
 @OnlyIn(value = Dist.CLIENT, _interface = ItemSupplier.class)
 public class EnemyarrowbulletEntity extends AbstractArrow implements ItemSupplier {
-	private static final ItemStack PROJECTILE_ITEM = new ItemStack((ItemLike) EnemyModItems.ENEMYARROWITEM.get());
+	private static final ItemStack PROJECTILE_ITEM = new ItemStack(EnemyModItems.ENEMYARROWITEM.get());
 
 	public EnemyarrowbulletEntity(EntityType<? extends EnemyarrowbulletEntity> type, Level world) {
-		super((EntityType) type, world);
+		super(type, world);
 		f_36705_ = AbstractArrow.Pickup.DISALLOWED;
 	}
 
 	public EnemyarrowbulletEntity(PlayMessages.SpawnEntity packet, Level world) {
-		super((EntityType) EnemyModEntities.ENEMYARROWBULLET.get(), world);
+		super(EnemyModEntities.ENEMYARROWBULLET.get(), world);
 		f_36705_ = AbstractArrow.Pickup.DISALLOWED;
 	}
 
 	public EnemyarrowbulletEntity(EntityType<? extends EnemyarrowbulletEntity> type, LivingEntity shooter, Level world) {
-		super((EntityType) type, shooter, world);
+		super(type, shooter, world);
 		f_36705_ = AbstractArrow.Pickup.DISALLOWED;
 	}
 

@@ -13,7 +13,6 @@ import net.minecraft.world.entity.monster.Monster;
 import net.minecraft.world.entity.projectile.AbstractArrow;
 import net.minecraft.world.entity.projectile.ItemSupplier;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.HitResult;
 import net.minecraft.world.phys.Vec3;
@@ -28,7 +27,7 @@ import net.minecraftforge.network.PlayMessages;
  */
 @OnlyIn(value = Dist.CLIENT, _interface = ItemSupplier.class)
 public class Minibomber14projectlieEntity extends AbstractArrow implements ItemSupplier {
-	private static final ItemStack PROJECTILE_ITEM = new ItemStack((ItemLike) EnemyModItems.BLOCKBOMBERBULLET_14.get());
+	private static final ItemStack PROJECTILE_ITEM = new ItemStack(EnemyModItems.BLOCKBOMBERBULLET_14.get());
 	private static final float EXPLOSION_POWER = 2.0F;
 	private static final boolean CAUSES_FIRE = true;
 	private static final boolean BREAKS_BLOCKS = false;
@@ -40,24 +39,24 @@ public class Minibomber14projectlieEntity extends AbstractArrow implements ItemS
 	private Vec3 lastKnownTargetPos;
 
 	public Minibomber14projectlieEntity(EntityType<? extends Minibomber14projectlieEntity> type, Level world) {
-		super((EntityType) type, world);
+		super(type, world);
 		f_36705_ = AbstractArrow.Pickup.DISALLOWED;
 	}
 
 	public Minibomber14projectlieEntity(PlayMessages.SpawnEntity packet, Level world) {
-		super((EntityType) EnemyModEntities.MINIBOMBER_14PROJECTLIE.get(), world);
+		super(EnemyModEntities.MINIBOMBER_14PROJECTLIE.get(), world);
 		f_36705_ = AbstractArrow.Pickup.DISALLOWED;
 	}
 
 	public Minibomber14projectlieEntity(EntityType<? extends Minibomber14projectlieEntity> type, double x, double y,
 			double z, Level world) {
-		super((EntityType) type, x, y, z, world);
+		super(type, x, y, z, world);
 		f_36705_ = AbstractArrow.Pickup.DISALLOWED;
 	}
 
 	public Minibomber14projectlieEntity(EntityType<? extends Minibomber14projectlieEntity> type, LivingEntity shooter,
 			Level world, LivingEntity initialTarget) {
-		super((EntityType) type, shooter, world);
+		super(type, shooter, world);
 		this.target = initialTarget;
 		f_36705_ = AbstractArrow.Pickup.DISALLOWED;
 	}

@@ -59,7 +59,7 @@ public class EnemySpawnManager {
         // Each of x and z is offset by m_188503_(60) - 30. For a result of 0..59 that gives
         // -30..29 around spawnPos. The height offset is 0, so every enemy starts at spawnPos's y.
         BlockPos randomSpawnPos = spawnPos.m_7918_(random.m_188503_(60) - 30, 0, random.m_188503_(60) - 30);
-        PathfinderMob enemy = (PathfinderMob) entityType.m_20615_(level);
+        PathfinderMob enemy = entityType.m_20615_(level);
         if (enemy == null) return null;
         enemy.m_20035_(randomSpawnPos, 0f, 0f);
         enemy.m_21530_();

@@ -119,10 +119,10 @@ public class EnemyModEntities {
 
 	/**
 	 * The builder is turned into a type inside the supplier, so m_20712_ gets the registry name
-	 * only when the entry is created. The cast is unchecked because the builder already carries T.
+	 * only when the entry is created.
 	 */
 	private static <T extends Entity> RegistryObject<EntityType<T>> register(String registryname, EntityType.Builder<T> entityTypeBuilder) {
-		return REGISTRY.register(registryname, () -> (EntityType<T>) entityTypeBuilder.m_20712_(registryname));
+		return REGISTRY.register(registryname, () -> entityTypeBuilder.m_20712_(registryname));
 	}
 
 	@SubscribeEvent

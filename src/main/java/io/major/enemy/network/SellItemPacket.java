@@ -10,7 +10,6 @@ import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraftforge.network.NetworkEvent;
 
 /**
@@ -112,7 +111,7 @@ public class SellItemPacket {
     private void addMCoins(ServerPlayer player, int amount) {
         if (amount <= 0) return;
 
-        ItemStack coinStack = new ItemStack((ItemLike) EnemyModItems.M_COIN.get(), amount);
+        ItemStack coinStack = new ItemStack(EnemyModItems.M_COIN.get(), amount);
         boolean added = player.m_150109_().m_36054_(coinStack);
         // If the inventory does not accept the stack, it is dropped at the player and a notice is
         // sent.

@@ -132,7 +132,7 @@ public class SellScreen extends AbstractContainerScreen<SellMenu> implements Ene
 				// 12 pixels on screen, placed 9 pixels in on a 30-pixel button.
 				float priceX = (m_252754_() + (f_93618_ - priceWidth * scale) / 2.0f) / scale;
 				float priceY = (m_252907_() + f_93619_ - 10) / scale;
-				guiGraphics.drawString(font, priceText, (float)priceX, (float)priceY, 0xFFFF00, false);
+				guiGraphics.drawString(font, priceText, priceX, priceY, 0xFFFF00, false);
 				// Popping restores the unscaled pose so later drawing is not shrunk.
 				pose.m_85849_();
 			}

@@ -20,8 +20,8 @@ public class x_bowAnimation {
 	 * jumps to z=-4 with a brief 0.4 lift between 1.0 and 1.0833 s. It stays at z=-4 until 1.5 s,
 	 * and returns to zero together with the wheels at 2.5 s. ip_right and ip_left are each added
 	 * twice, once with a rotation channel and once with a scale channel, so both apply to the same
-	 * part. Their y and z rotations are near mirrors of each other. The (double)1.1F widening
-	 * gives about 1.1000000238, not exactly 1.1.
+	 * part. Their y and z rotations are near mirrors of each other. The 1.1F literal widens
+	 * to about 1.1000000238, not exactly 1.1.
 	 */
 	public static final AnimationDefinition Shoot = AnimationDefinition.Builder.m_232275_(2.5F).m_232279_("tire_front_right",
 		new AnimationChannel(AnimationChannel.Targets.f_232251_,
@@ -69,8 +69,8 @@ public class x_bowAnimation {
 		)).m_232279_("ip_right",
 		new AnimationChannel(AnimationChannel.Targets.f_232252_,
 			new Keyframe(0.0F, KeyframeAnimations.m_253004_(1.0, 1.0, 1.0), AnimationChannel.Interpolations.f_232229_),
-			new Keyframe(0.6667F, KeyframeAnimations.m_253004_((double)1.1F, 1.0, 1.0), AnimationChannel.Interpolations.f_232229_),
-			new Keyframe(0.9583F, KeyframeAnimations.m_253004_((double)1.1F, 1.0, 1.0), AnimationChannel.Interpolations.f_232229_),
+			new Keyframe(0.6667F, KeyframeAnimations.m_253004_(1.1F, 1.0, 1.0), AnimationChannel.Interpolations.f_232229_),
+			new Keyframe(0.9583F, KeyframeAnimations.m_253004_(1.1F, 1.0, 1.0), AnimationChannel.Interpolations.f_232229_),
 			new Keyframe(1.0F, KeyframeAnimations.m_253004_(1.0, 1.0, 1.0), AnimationChannel.Interpolations.f_232229_)
 		)).m_232279_("ip_left",
 		new AnimationChannel(AnimationChannel.Targets.f_232251_,
@@ -81,8 +81,8 @@ public class x_bowAnimation {
 		)).m_232279_("ip_left",
 		new AnimationChannel(AnimationChannel.Targets.f_232252_,
 			new Keyframe(0.0F, KeyframeAnimations.m_253004_(1.0, 1.0, 1.0), AnimationChannel.Interpolations.f_232229_),
-			new Keyframe(0.6667F, KeyframeAnimations.m_253004_((double)1.1F, 1.0, 1.0), AnimationChannel.Interpolations.f_232229_),
-			new Keyframe(0.9583F, KeyframeAnimations.m_253004_((double)1.1F, 1.0, 1.0), AnimationChannel.Interpolations.f_232229_),
+			new Keyframe(0.6667F, KeyframeAnimations.m_253004_(1.1F, 1.0, 1.0), AnimationChannel.Interpolations.f_232229_),
+			new Keyframe(0.9583F, KeyframeAnimations.m_253004_(1.1F, 1.0, 1.0), AnimationChannel.Interpolations.f_232229_),
 			new Keyframe(1.0F, KeyframeAnimations.m_253004_(1.0, 1.0, 1.0), AnimationChannel.Interpolations.f_232229_)
 		)).m_232282_();
 

@@ -16,7 +16,6 @@ import net.minecraft.client.renderer.blockentity.BlockEntityRendererProvider;
 import net.minecraft.client.renderer.texture.OverlayTexture;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -53,9 +52,7 @@ public class ArchertowerRenderer implements BlockEntityRenderer<ArchertowerBlock
 
 	@SubscribeEvent
 	public static void registerBlockEntityRenderers(EntityRenderersEvent.RegisterRenderers event) {
-		// The raw BlockEntityType cast lets the generic registration accept the package-private
-		// constructor reference.
-		event.registerBlockEntityRenderer((BlockEntityType) EnemyModBlockEntities.ARCHERTOWER.get(), ArchertowerRenderer::new);
+		event.registerBlockEntityRenderer(EnemyModBlockEntities.ARCHERTOWER.get(), ArchertowerRenderer::new);
 	}
 
 	private static final class CustomHierarchicalModel extends Modelarcher_tower {

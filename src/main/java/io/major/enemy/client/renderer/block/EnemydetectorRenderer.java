@@ -17,7 +17,6 @@ import net.minecraft.client.renderer.blockentity.BlockEntityRendererProvider;
 import net.minecraft.client.renderer.texture.OverlayTexture;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -67,9 +66,7 @@ public class EnemydetectorRenderer implements BlockEntityRenderer<EnemydetectorB
 
 	@SubscribeEvent
 	public static void registerBlockEntityRenderers(EntityRenderersEvent.RegisterRenderers event) {
-		// The raw cast lets the generic registration accept the package-private constructor
-		// reference.
-		event.registerBlockEntityRenderer((BlockEntityType) EnemyModBlockEntities.ENEMYDETECTOR.get(), EnemydetectorRenderer::new);
+		event.registerBlockEntityRenderer(EnemyModBlockEntities.ENEMYDETECTOR.get(), EnemydetectorRenderer::new);
 	}
 
 	private static final class CustomHierarchicalModel extends Modelenemy_detector {
