@@ -55,7 +55,6 @@ public class ArchertowerBlock extends Block implements EntityBlock {
     @Override
     public void m_213897_(BlockState state, ServerLevel level, BlockPos pos,
                           RandomSource random) {
-        level.m_7702_(pos);
         // If the block entity is missing or of another type, nothing fires this tick, but the
         // reschedule below still runs, so the chain keeps going.
         if (level.m_7702_(pos) instanceof ArchertowerBlockEntity archer) {

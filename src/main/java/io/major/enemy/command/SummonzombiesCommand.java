@@ -88,8 +88,7 @@ public class SummonzombiesCommand {
             }
         }
 
-        final int finalCount = count;
-        source.m_288197_(() -> net.minecraft.network.chat.Component.m_237113_("§a" + finalCount + " ta zombie chaqirildi!"), true);
+        source.m_288197_(() -> net.minecraft.network.chat.Component.m_237113_("§a" + count + " ta zombie chaqirildi!"), true);
         return 1;
     }
 

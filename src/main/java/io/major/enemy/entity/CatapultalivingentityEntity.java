@@ -131,9 +131,8 @@ public class CatapultalivingentityEntity extends Monster implements RangedAttack
         // v must equal the speed passed to m_6686_ below, or the solved angle no longer fits the
         // launch.
         float v = 1.2F;
-        float g = PROJECTILE_GRAVITY;
 
-        float angle = calculateImprovedBallisticAngle((float)horizontalDistance, (float)dY, v, g);
+        float angle = calculateImprovedBallisticAngle((float)horizontalDistance, (float)dY, v, PROJECTILE_GRAVITY);
 
         // Direct aim fallback if the ballistic angle is undefined
         if (Float.isNaN(angle)) {

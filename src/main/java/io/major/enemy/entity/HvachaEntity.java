@@ -272,8 +272,7 @@ public class HvachaEntity extends RightClickControllableEntity implements Ranged
             for (float z : zOffsets) {
                 // The +0.5 centres each point inside its pixel. The first point is (6.5, -3.5,
                 // 12.5) before transformation.
-                Vec3 pos = transformPoint(part, baseX, y + 0.5f, z + 0.5f);
-                positions.add(pos);
+                positions.add(transformPoint(part, baseX, y + 0.5f, z + 0.5f));
             }
         }
 

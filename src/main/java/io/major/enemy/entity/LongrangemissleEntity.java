@@ -226,10 +226,6 @@ public class LongrangemissleEntity extends Monster implements RangedAttackMob {
 
     private boolean hasObstaclesBetween(LivingEntity target) {
         if (target == null) return false;
-        this.m_146892_();
-        target.m_146892_();
-        this.m_20183_();
-        target.m_20183_();
         // True only when the target stands more than 5 blocks above this mob.
         return target.m_20186_() > this.m_20186_() + 5.0;
     }

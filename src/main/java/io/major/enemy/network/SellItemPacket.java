@@ -40,7 +40,6 @@ public class SellItemPacket {
             if (player == null || !(player.f_36096_ instanceof SellMenu)) {
                 return; // プレイヤーがnull、または販売メニューを開いていない
             }
-            SellMenu menu = (SellMenu) player.f_36096_;
 
             // The index arrives over the network, so it is range-checked before get() could throw.
             if (itemIndex < 0 || itemIndex >= SellItemData.SELL_ITEMS.size()) {
