@@ -214,7 +214,7 @@ public class ArchertowerBlockEntity extends RandomizableContainerBlockEntity imp
 
         Arrow arrow = new Arrow(this.f_58857_, centerX, centerY, centerZ);
         arrow.m_5602_(null); 
-        arrow.m_36781_(6.0); 
+        arrow.m_36781_(ATTACK_DAMAGE); 
         arrow.m_36762_(true); 
 
         double dx = target.m_20185_() - centerX;

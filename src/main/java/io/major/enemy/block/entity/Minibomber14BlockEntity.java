@@ -107,7 +107,7 @@ public class Minibomber14BlockEntity extends RandomizableContainerBlockEntity im
 
     private LivingEntity findNearestEnemy(Level level, BlockPos pos) {
         // Tìm TẤT CẢ enemy (cả custom mobs và monster thường) trong 35 blocks
-        AABB box = AABB.m_165882_(Vec3.m_82512_(pos), 70, 70, 70); // 35 blocks radius
+        AABB box = AABB.m_165882_(Vec3.m_82512_(pos), DETECTION_RANGE * 2, DETECTION_RANGE * 2, DETECTION_RANGE * 2); // 35 blocks radius
         
         List<LivingEntity> entities = level.m_45976_(LivingEntity.class, box);
         
@@ -131,7 +131,7 @@ public class Minibomber14BlockEntity extends RandomizableContainerBlockEntity im
             // Tính khoảng cách (ngoài phạm vi bỏ qua)
             double distSqr = e.m_20275_(eyePos.f_82479_, eyePos.f_82480_, eyePos.f_82481_);
             // Comparing squared distance against 1225 avoids a square root.
-            if (distSqr > (35 * 35)) continue; // 35 blocks squared = 1225
+            if (distSqr > DETECTION_RANGE * DETECTION_RANGE) continue; // 35 blocks squared = 1225
             
             // Kiểm tra line of sight (có bị tường chắn không)
             Vec3 enemyEyePos = e.m_146892_();
