@@ -124,7 +124,7 @@ public class ArchertowerBlock extends Block implements EntityBlock {
             if (blockEntity instanceof ArchertowerBlockEntity archer) {
                 // The contents are dropped while the block entity can still be read, before the
                 // super call.
-                net.minecraft.world.Containers.m_19002_(world, pos, archer);
+                Containers.m_19002_(world, pos, archer);
                 world.m_46717_(pos, this);
             }
             super.m_6810_(state, world, pos, newState, isMoving);

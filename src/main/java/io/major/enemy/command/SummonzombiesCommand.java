@@ -88,7 +88,7 @@ public class SummonzombiesCommand {
             }
         }
 
-        source.m_288197_(() -> net.minecraft.network.chat.Component.m_237113_("§a" + count + " ta zombie chaqirildi!"), true);
+        source.m_288197_(() -> Component.m_237113_("§a" + count + " ta zombie chaqirildi!"), true);
         return 1;
     }
 
@@ -112,7 +112,7 @@ public class SummonzombiesCommand {
         spawned += spawnMob(level, playerPos, EntityType.f_20530_, zombieVillagers);
 
         final int finalSpawned = spawned;
-        source.m_288197_(() -> net.minecraft.network.chat.Component.m_237113_("§e" + finalSpawned + " ta mob chaqirildi! (§fZ:" + zombies + " S:" + skeletons + " W:" + witherSkeletons + " ZV:" + zombieVillagers + "§e)"), true);
+        source.m_288197_(() -> Component.m_237113_("§e" + finalSpawned + " ta mob chaqirildi! (§fZ:" + zombies + " S:" + skeletons + " W:" + witherSkeletons + " ZV:" + zombieVillagers + "§e)"), true);
         return 1;
     }
 
@@ -120,7 +120,7 @@ public class SummonzombiesCommand {
      * The spread is wider than in summonZombies: [-2.5, 2.5) blocks on X and Z. A count of zero or
      * less spawns nothing and returns 0.
      */
-    private static <T extends net.minecraft.world.entity.Mob> int spawnMob(ServerLevel level, BlockPos center, net.minecraft.world.entity.EntityType<T> type, int count) {
+    private static <T extends net.minecraft.world.entity.Mob> int spawnMob(ServerLevel level, BlockPos center, EntityType<T> type, int count) {
         int spawned = 0;
         for (int i = 0; i < count; i++) {
             T mob = type.m_20615_(level);

@@ -102,7 +102,7 @@ public class CatapultalivingentityEntity extends Monster implements RangedAttack
             // The check runs after the decrement, so a fresh 60-tick cooldown gives bursts at 50,
             // 40, 30, 20 and 10 remaining: five bursts, and none at 0.
             if (this.attackTimer > 0 && this.attackTimer % 10 == 0) {
-                serverLevel.m_8767_(net.minecraft.core.particles.ParticleTypes.f_123762_,
+                serverLevel.m_8767_(ParticleTypes.f_123762_,
                         this.m_20185_(), this.m_20186_() + 1.8, this.m_20189_(), 10, 0.4, 0.4, 0.4, 0.02);
             }
         }
@@ -153,9 +153,9 @@ public class CatapultalivingentityEntity extends Monster implements RangedAttack
         this.m_9236_().m_7967_(bullet);
 
         if (this.m_9236_() instanceof ServerLevel server) {
-            server.m_8767_(net.minecraft.core.particles.ParticleTypes.f_123777_,
+            server.m_8767_(ParticleTypes.f_123777_,
                     muzzlePos.f_82479_, muzzlePos.f_82480_, muzzlePos.f_82481_, 20, 0.3, 0.3, 0.3, 0.1);
-            server.m_8767_(net.minecraft.core.particles.ParticleTypes.f_123744_,
+            server.m_8767_(ParticleTypes.f_123744_,
                     muzzlePos.f_82479_, muzzlePos.f_82480_, muzzlePos.f_82481_, 5, 0.1, 0.1, 0.1, 0.0);
         }
 

@@ -178,22 +178,22 @@ public class ArchertowerBlockEntity extends RandomizableContainerBlockEntity imp
     }
 
     private static boolean isVanillaHostile(LivingEntity entity) {
-        return net.minecraft.world.entity.monster.Monster.class.isAssignableFrom(entity.getClass());
+        return Monster.class.isAssignableFrom(entity.getClass());
     }
 
     private boolean hasLineOfSight(Level level, Vec3 from, Vec3 to) {
-        net.minecraft.world.level.ClipContext context = new net.minecraft.world.level.ClipContext(
+        ClipContext context = new ClipContext(
                 from,
                 to,
-                net.minecraft.world.level.ClipContext.Block.COLLIDER,
-                net.minecraft.world.level.ClipContext.Fluid.NONE,
+                ClipContext.Block.COLLIDER,
+                ClipContext.Fluid.NONE,
                 null
         );
         
-        net.minecraft.world.phys.BlockHitResult result = level.m_45547_(context);
+        BlockHitResult result = level.m_45547_(context);
         
         // A miss, or any result that is not a block hit, counts as a clear line.
-        if (result.m_6662_() != net.minecraft.world.phys.HitResult.Type.BLOCK) {
+        if (result.m_6662_() != HitResult.Type.BLOCK) {
             return true;
         }
         

@@ -144,17 +144,17 @@ public class MiniArcherBlockEntity extends RandomizableContainerBlockEntity impl
     }
 
     private boolean hasLineOfSight(Level level, Vec3 from, Vec3 to) {
-        net.minecraft.world.level.ClipContext context = new net.minecraft.world.level.ClipContext(
+        ClipContext context = new ClipContext(
                 from,
                 to,
-                net.minecraft.world.level.ClipContext.Block.COLLIDER,
-                net.minecraft.world.level.ClipContext.Fluid.NONE,
+                ClipContext.Block.COLLIDER,
+                ClipContext.Fluid.NONE,
                 null
         );
 
-        net.minecraft.world.phys.BlockHitResult result = level.m_45547_(context);
+        BlockHitResult result = level.m_45547_(context);
 
-        if (result.m_6662_() != net.minecraft.world.phys.HitResult.Type.BLOCK) {
+        if (result.m_6662_() != HitResult.Type.BLOCK) {
             return true;
         }
 
@@ -166,8 +166,8 @@ public class MiniArcherBlockEntity extends RandomizableContainerBlockEntity impl
     private boolean isVanillaHostile(LivingEntity entity) {
         // This is wider than the tower's test. It also counts villagers for which m_6162_ is
         // false, and any entity of type EntityType.f_20460_.
-        return entity instanceof net.minecraft.world.entity.monster.Monster
-                || (entity instanceof net.minecraft.world.entity.npc.Villager villager && !villager.m_6162_())
+        return entity instanceof Monster
+                || (entity instanceof Villager villager && !villager.m_6162_())
                 || entity.m_6095_() == EntityType.f_20460_;
     }
 
